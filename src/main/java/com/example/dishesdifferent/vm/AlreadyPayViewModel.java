@@ -1,0 +1,9 @@
+package com.example.dishesdifferent.vm;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Has no state or methods.
+ */
+public class AlreadyPayViewModel extends ViewModel {
+}

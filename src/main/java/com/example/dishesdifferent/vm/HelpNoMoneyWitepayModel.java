@@ -1,0 +1,9 @@
+package com.example.dishesdifferent.vm;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Empty ViewModel; it adds nothing to the base class.
+ */
+public class HelpNoMoneyWitepayModel extends ViewModel {
+}

@@ -1,0 +1,6 @@
+package com.example.dishesdifferent.vm;
+
+import androidx.lifecycle.ViewModel;
+
+public class HelpnomoneyCommentViewModel extends ViewModel {
+}
