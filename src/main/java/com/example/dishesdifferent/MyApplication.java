@@ -1,0 +1,30 @@
+package com.example.dishesdifferent;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+
+/**
+ * Holds the app-wide singletons (the application as a Context, one Gson) and starts the
+ * libraries the screens rely on.
+ */
+public class MyApplication extends Application {
+    public static MyApplication instance;
+    public static Gson gson = new Gson();
+
+    public static Context getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Logger.addLogAdapter(new AndroidLogAdapter());
+        Hawk.init(this).build();
+    }
+}
