@@ -95,8 +95,12 @@ public class AndroidResources {
         packages.remove("");
 
         List<String> cmd = new ArrayList<>(Arrays.asList(opts.get("aapt"), "package", "-f", "-m", "--auto-add-overlay",
-                "--no-crunch", "-M", opts.get("manifest"), "-I", opts.get("framework-res"),
-                "-J", opts.get("r-dir"), "-F", opts.get("apk"), "-S", staged.toString()));
+                "--no-crunch", "-M", opts.get("manifest"), "-I", opts.get("framework-res")));
+        if (opts.containsKey("framework-ext")) {
+            cmd.add("-I");
+            cmd.add(frameworkExt(Paths.get(opts.get("apk")).getParent().resolve("framework-ext"), opts.get("framework-ext")).toString());
+        }
+        cmd.addAll(Arrays.asList("-J", opts.get("r-dir"), "-F", opts.get("apk"), "-S", staged.toString()));
         for (Path r : resDirs) {
             cmd.add("-S");
             cmd.add(r.toString());
@@ -133,6 +137,30 @@ public class AndroidResources {
                 + "android_merged_manifest=" + Paths.get(opts.get("manifest")).toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPackage + "\n";
         Files.write(config, props.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Framework attributes newer than framework-res.apk (API 29) that the libraries' resources
+     * use, as "name=0xid" pairs: compiled into a small "android" package that aapt reads beside
+     * framework-res. At run time the real framework (API 35) answers these ids.
+     */
+    private static Path frameworkExt(Path dir, String attrs) throws Exception {
+        Path apk = dir.resolve("framework-ext.apk");
+        StringBuilder values = new StringBuilder("<resources>\n");
+        for (String pair : attrs.split(",")) {
+            String[] nameId = pair.split("=");
+            values.append("    <attr name=\"").append(nameId[0]).append("\" />\n")
+                    .append("    <public type=\"attr\" name=\"").append(nameId[0]).append("\" id=\"").append(nameId[1]).append("\" />\n");
+        }
+        Files.createDirectories(dir.resolve("res/values"));
+        Files.write(dir.resolve("AndroidManifest.xml"), "<manifest package=\"android\"/>\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("res/values/values.xml"), (values + "</resources>\n").getBytes(StandardCharsets.UTF_8));
+        Process p = new ProcessBuilder(opts.get("aapt"), "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
+                "-S", dir.resolve("res").toString(), "-F", apk.toString()).inheritIO().start();
+        if (p.waitFor() != 0) {
+            throw new IllegalStateException("aapt failed on the framework extension");
+        }
+        return apk;
     }
 
     private static List<Path> readAarList(Path file) throws IOException {

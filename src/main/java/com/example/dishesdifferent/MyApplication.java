@@ -3,10 +3,12 @@ package com.example.dishesdifferent;
 import android.app.Application;
 import android.content.Context;
 
+import com.example.dishesdifferent.net.RetorfitClient;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.xuexiang.xui.XUI;
 
 /**
  * Holds the app-wide singletons (the application as a Context, one Gson) and starts the
@@ -24,7 +26,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        XUI.init(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
         Hawk.init(this).build();
+        // Creating the client fills RetorfitClient.apiService, which every repository call reads.
+        RetorfitClient.getInstance();
     }
 }

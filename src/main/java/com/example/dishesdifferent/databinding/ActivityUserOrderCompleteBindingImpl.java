@@ -207,6 +207,11 @@ public class ActivityUserOrderCompleteBindingImpl extends ActivityUserOrderCompl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter that runs during this pass

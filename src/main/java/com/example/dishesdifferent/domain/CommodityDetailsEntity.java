@@ -100,10 +100,10 @@ public class CommodityDetailsEntity implements MultiItemEntity, Serializable {
      * Store row: copies the store fields from entity; a null entity throws NullPointerException.
      * storeId is assigned twice, which leaves the same value.
      */
-    public CommodityDetailsEntity(int commodityDetails, StoreInfoEntity entity) {
+    public CommodityDetailsEntity(int commodityDetails, StoreInfoBean entity) {
         this.itemType = commodityDetails;
         this.storeId = entity.getStoreId();
-        this.userId = entity.getUserId();
+        this.userId = String.valueOf(entity.getUserId());
         this.storeId = entity.getStoreId();
         this.storeName = entity.getStoreName();
         this.avatarPath = entity.getAvatarPath();
@@ -117,7 +117,7 @@ public class CommodityDetailsEntity implements MultiItemEntity, Serializable {
         this.storeReport = entity.getStoreReport();
         this.reason = entity.getReason();
         this.status = entity.getStatus();
-        this.storePrefecture = entity.getStorePrefecture();
+        this.storePrefecture = String.valueOf(entity.getStorePrefecture());
     }
 
     /**

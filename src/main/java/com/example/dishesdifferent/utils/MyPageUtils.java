@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyPageUtils<T extends ArrayList> {
-    public void NullData(RecyclerView recyclerView, List<T> dataBeans, ImageView img) {
+    public void NullData(RecyclerView recyclerView, List<?> dataBeans, ImageView img) {
         // An empty list hides the list and shows the placeholder image. A null list throws.
         if (dataBeans.size() <= 0) {
             recyclerView.setVisibility(View.GONE);

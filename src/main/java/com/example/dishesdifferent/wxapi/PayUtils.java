@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.example.dishesdifferent.domain.PayResult;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;

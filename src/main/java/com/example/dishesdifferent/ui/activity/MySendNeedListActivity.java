@@ -7,7 +7,7 @@ import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseViewModelActivity;
 import com.example.dishesdifferent.databinding.ActivityMySendListBinding;
 import com.example.dishesdifferent.domain.NeedInfoBean;
-import com.example.dishesdifferent.ui.adapter.MySendNeedAdapter;
+import com.example.dishesdifferent.ui.adapter.ShopNeedAdapter;
 import com.example.dishesdifferent.utils.MySharedPreferences;
 import com.example.dishesdifferent.vm.MySendNeedViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -23,7 +23,7 @@ public class MySendNeedListActivity extends BaseViewModelActivity<ActivityMySend
     private int page=0;
     private List<NeedInfoBean.Content> orderAllData;
     private NeedInfoBean orderData;
-    private MySendNeedAdapter adapter;
+    private ShopNeedAdapter adapter;
     private String token;
     private int userId;
     @Override
@@ -36,7 +36,7 @@ public class MySendNeedListActivity extends BaseViewModelActivity<ActivityMySend
         userId = MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId();
         viewModel.getNeedInfoList(token,userId,page);
         binding.rvMyneedList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MySendNeedAdapter(this);
+        adapter = new ShopNeedAdapter(this);
         binding.rvMyneedList.setAdapter(adapter);
         binding.smlNeedList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -299,8 +299,8 @@ public class NeedEditActivity extends BaseViewModelActivity<ActivityNeedEditBind
       }
     });
 
-    viewModel.needInfoData.observe(this, new Observer<NeedInfoBean.DataBean>() {
-      @Override public void onChanged(NeedInfoBean.DataBean dataBean) {
+    viewModel.needInfoData.observe(this, new Observer<NeedInfoBean>() {
+      @Override public void onChanged(NeedInfoBean dataBean) {
         // Prefills the form through data binding. The submit handler later reads the text fields,
         // not this bean.
         binding.setNeedInfo(dataBean);

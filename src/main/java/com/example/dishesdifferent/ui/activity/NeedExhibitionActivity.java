@@ -36,9 +36,9 @@ public class NeedExhibitionActivity extends BaseViewModelActivity<ActivityNeedEx
 
     @Override
     protected void observerData() {
-        viewModel.needInfoData.observe(this, new Observer<NeedInfoBean.Content>() {
+        viewModel.needInfoData.observe(this, new Observer<NeedInfoBean>() {
             @Override
-            public void onChanged(NeedInfoBean.Content content) {
+            public void onChanged(NeedInfoBean content) {
                 // Data binding fills the layout from the loaded content, so the field names in the
                 // layout must match NeedInfoBean.Content.
                 binding.setNeedInfo(content);

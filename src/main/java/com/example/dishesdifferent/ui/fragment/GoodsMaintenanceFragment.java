@@ -83,9 +83,9 @@ public class GoodsMaintenanceFragment extends BaseVmFragment<FragmentGoodsMainte
         adapter = new GoodsMainAdapter(getContext(), mAllData);
         binding.rvGoodsMain.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvGoodsMain.setAdapter(adapter);
-        adapter.setOnItemClick(new GoodsMainAdapter.OnItemClick() {
+        adapter.setOnItemClick(new GoodsMainAdapter.onItemClick() {
             @Override
-            public void onItemClick(int i) {
+            public void onClick(int i) {
                 bundle = new Bundle();
                 // Indexes into mAllData, the same list the adapter was built with, so the position
                 // maps to the tapped goods item.

@@ -44,7 +44,7 @@ public class AddOrEditBankCardFragment extends BaseVmFragment<FragmentAddOrEditB
                     // last pick.
                     mPopupWindow = new PublicPopupWindow(mActivity);
                     SelectAccountBankView selectAccountBankView = new SelectAccountBankView(mActivity);
-                    selectAccountBankView.setOnClickListener(bean -> {
+                    selectAccountBankView.setOnClickListener((SelectAccountBankView.OnClickListener) bean -> {
                         binding.tvBankAccount.setText(bean.getCardName());
                         // The tag mirrors the chosen name so the picked bank stays with the view
                         // as well as its text.

@@ -12,7 +12,7 @@ import com.example.dishesdifferent.domain.CommodityDetailsEntity;
 import com.example.dishesdifferent.domain.HelpZoneDetailsEntity;
 import com.example.dishesdifferent.domain.PovertyAlleviationProductsEntity;
 import com.example.dishesdifferent.domain.ProductSpecificationsBean;
-import com.example.dishesdifferent.domain.StoreInfoEntity;
+import com.example.dishesdifferent.domain.StoreInfoBean;
 import com.example.dishesdifferent.ui.helpzone.adapter.HelpZoneAdapter;
 import com.example.dishesdifferent.ui.helpzone.adapter.HelpZoneDetailsAdapter;
 import com.example.dishesdifferent.utils.CommitUtils;
@@ -132,7 +132,7 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
 
                     if (mProductDetailsData != null) {
                         ProductSpecificationsBean productSpecifications = new ProductSpecificationsBean();
-                        productSpecifications.setStoreUserId(mProductDetailsData.getAppStoreManage().getUserId());
+                        productSpecifications.setStoreUserId(String.valueOf(mProductDetailsData.getAppStoreManage().getUserId()));
                         productSpecifications.setStoreUserAddress(mProductDetailsData.getAppStoreManage().getStoreAddress());
                         productSpecifications.setStoreId(mProductDetailsData.getStoreId());
                         productSpecifications.setStoreAvatar(mProductDetailsData.getAppStoreManage().getAvatarPath());
@@ -229,7 +229,7 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
                 dataList.add(commodityDetailsEntity);
             }
             // 店铺
-            StoreInfoEntity storeInfoEntity = data.getAppStoreManage();
+            StoreInfoBean storeInfoEntity = data.getAppStoreManage();
             dataList.add(new CommodityDetailsEntity(3, storeInfoEntity));
             // 产品详情
             if (!TextUtils.isEmpty(data.getDetail())) {

@@ -1,0 +1,67 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.dishesdifferent.R;
+import com.example.dishesdifferent.view.loadStatusView.LoadStatusView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityMyFocusBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadStatusView lsvLoadStatus;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  protected ActivityMyFocusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LoadStatusView lsvLoadStatus, RecyclerView rvList, SmartRefreshLayout srlRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lsvLoadStatus = lsvLoadStatus;
+    this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @NonNull
+  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyFocusBinding>inflateInternal(inflater, R.layout.activity_my_focus, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyFocusBinding>inflateInternal(inflater, R.layout.activity_my_focus, null, false, component);
+  }
+
+  public static ActivityMyFocusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyFocusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyFocusBinding)bind(component, view, R.layout.activity_my_focus);
+  }
+}
