@@ -109,6 +109,7 @@ import com.example.dishesdifferent.databinding.ItemRecipientAddressBindingImpl;
 import com.example.dishesdifferent.databinding.OrderShopFragmentBindingImpl;
 import com.example.dishesdifferent.databinding.OrderShopHelpFragmentBindingImpl;
 import com.example.dishesdifferent.databinding.TextFragmentBindingImpl;
+import com.example.dishesdifferent.databinding.FragmentBalanceManageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -328,16 +329,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ORDERSHOPHELPFRAGMENT = 100;
 
   /**
-   * This is the highest local id. It is alone in the third block, so it is the only case handled
-   * by internalGetViewDataBinding2.
+   * The third block, handled by internalGetViewDataBinding2, starts here.
    */
   private static final int LAYOUT_TEXTFRAGMENT = 101;
 
+  private static final int LAYOUT_FRAGMENTBALANCEMANAGE = 102;
+
   /**
-   * Holds one entry per layout id, 101 in all, matching the constants above. A layout missing from
+   * Holds one entry per layout id, 102 in all, matching the constants above. A layout missing from
    * this table gets 0 from SparseIntArray.get, and the mapper then returns null for it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(102);
 
   static {
     // Keys are the R.layout resource ids and values are the local ids above. A layout added here
@@ -444,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.dishesdifferent.R.layout.order_shop_fragment, LAYOUT_ORDERSHOPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.dishesdifferent.R.layout.order_shop_help_fragment, LAYOUT_ORDERSHOPHELPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.dishesdifferent.R.layout.text_fragment, LAYOUT_TEXTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.dishesdifferent.R.layout.fragment_balance_manage, LAYOUT_FRAGMENTBALANCEMANAGE);
   }
 
   /**
@@ -1165,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 and up, which index 2 selects. Only text_fragment is in this range.
+   * Handles local ids 101 and up, which index 2 selects: text_fragment and fragment_balance_manage.
    */
   private  ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -1175,6 +1178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TextFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for text_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBALANCEMANAGE: {
+        if ("layout/fragment_balance_manage_0".equals(tag)) {
+          return new FragmentBalanceManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_balance_manage is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1225,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * strings that the dispatch cases compare against.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
 
     static {
       sKeys.put("layout/activity_add_address_0", com.example.dishesdifferent.R.layout.activity_add_address);
@@ -1329,6 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_shop_fragment_0", com.example.dishesdifferent.R.layout.order_shop_fragment);
       sKeys.put("layout/order_shop_help_fragment_0", com.example.dishesdifferent.R.layout.order_shop_help_fragment);
       sKeys.put("layout/text_fragment_0", com.example.dishesdifferent.R.layout.text_fragment);
+      sKeys.put("layout/fragment_balance_manage_0", com.example.dishesdifferent.R.layout.fragment_balance_manage);
     }
   }
 }
