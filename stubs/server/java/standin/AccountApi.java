@@ -196,9 +196,12 @@ final class AccountApi {
         return new JsonObject();
     }
 
-    /** The SMS code to the account's phone proves the owner, so the old pay password is not asked for (it is also the "forgot" path). */
+    /** The SMS code to the account's phone proves the owner; the old pay password may be left empty (the "forgot" path), but when given it must match. */
     private static Object updatePayPassword(Req r) {
         JsonObject me = ownPhone(r);
+        if (!r.s("oldPayPassWord").isEmpty() && !State.str(me, "payPassword").equals(r.s("oldPayPassWord"))) {
+            throw new ApiError("原支付密码错误");
+        }
         String payPassword = payPassword(r.s("newPayPassWord"));
         useCode(r, r.s("phone"));
         me.addProperty("payPassword", payPassword);

@@ -25,7 +25,7 @@ public class RegisterViewModel extends ViewModel {
 
     //注册
     public void register(String mPhoneNumber, String password, String validationCode, String organizationCode,String userMeg) {
-        AppRepository.registerRes(mPhoneNumber, password, validationCode, organizationCode,userMeg).enqueue(new Callback<RegistBean>() {
+        AppRepository.registerRes(userMeg, mPhoneNumber, password, organizationCode, validationCode).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, Response<RegistBean> response) {
                 ResponseUtil.build(response, error, data);

@@ -88,5 +88,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
         binding.tvForgetPwd.setOnClickListener(v -> startActivity(ForgetPwdActivity.class));
+        binding.tvRegister.setOnClickListener(v -> startActivity(RegisterActivity.class));
     }
 }
