@@ -43,13 +43,13 @@ public class PhotoSelectionUtil {
     private static PhotoSelectionUtil instance;
 
     /**
-     * The instance is built with the first activity only; later calls return it and ignore the
-     * argument. Listener and option settings also carry over between callers.
+     * The instance is rebuilt when another activity asks, so the picker's result reaches the
+     * screen that opened it.
      */
     public static PhotoSelectionUtil getInstance(FragmentActivity mActivity) {
-        if (instance == null) {
+        if (instance == null || instance.mActivity != mActivity) {
             synchronized (PhotoSelectionUtil.class) {
-                if (instance == null) {
+                if (instance == null || instance.mActivity != mActivity) {
                     instance = new PhotoSelectionUtil(mActivity);
                 }
             }
