@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.dishesdifferent.databinding.FragmentBalanceManagementBinding;
 import com.example.dishesdifferent.ui.pay.PayActivity;
 import com.example.dishesdifferent.ui.pay.fragment.BalanceManagementFragment;
 import com.example.dishesdifferent.ui.pay.fragment.BillingDetailsFragment;
@@ -34,7 +35,10 @@ public class WalletTest extends AppTest {
         tap(main, R.id.btn_balance_management);
         PayActivity pay = next(main, PayActivity.class);
         RecyclerView bills = pay.findViewById(R.id.rvList);
-        await(() -> text(pay, R.id.tv_money).length() > 0 && bills.getChildCount() > 0);
+        await(() -> {
+            FragmentBalanceManagementBinding b = ((BalanceManagementFragment) screen(pay)).binding;
+            return b.getUserInfo() != null && !b.hasPendingBindings() && bills.getChildCount() > 0;
+        });
         return pay;
     }
 
