@@ -29,6 +29,10 @@ public class SupplyInfoBean {
         private String specifications;
         private String areaName;
         private String supplyingTime;
+        private String areaCode;
+        private int delivery;
+        private String detail;
+        private String images;
 
         public String getSupplyId() {
             return supplyId;
@@ -60,6 +64,25 @@ public class SupplyInfoBean {
 
         public String getSupplyingTime() {
             return supplyingTime;
+        }
+
+        public String getAreaCode() {
+            return areaCode;
+        }
+
+        public int getDelivery() {
+            return delivery;
+        }
+
+        public String getDetail() {
+            return detail;
+        }
+
+        /**
+         * JSON array of picture URLs in a string.
+         */
+        public String getImages() {
+            return images;
         }
     }
 }

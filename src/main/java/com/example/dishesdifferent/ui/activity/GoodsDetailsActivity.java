@@ -7,21 +7,24 @@ import com.example.dishesdifferent.base.BaseViewModelActivity;
 import com.example.dishesdifferent.databinding.ActivityGoodsDetailsBinding;
 import com.example.dishesdifferent.domain.StoreInfoBean;
 import com.example.dishesdifferent.domain.SupplyInfoBean;
+import com.example.dishesdifferent.ui.adapter.BannerImgAdapter;
 import com.example.dishesdifferent.utils.GlideUtil;
+import com.example.dishesdifferent.utils.JsonDataUtil;
 import com.example.dishesdifferent.utils.MathUtils;
 import com.example.dishesdifferent.utils.MySharedPreferences;
 import com.example.dishesdifferent.vm.GoodsDetailViewModel;
 
+import java.util.List;
+
 /**
  * 交易大厅供应详情：商品信息、店铺信息和"立即下单"。
- * Extras: "supplyId" (required); "storeId", "userId", "areaCode" and "category" are optional.
+ * Extras: "supplyId" (required); "storeId" and "userId" are optional.
  */
 public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDetailsBinding, GoodsDetailViewModel> {
     private String token;
     private String supplyId;
     private String storeId;
     private String userId;
-    private String areaCode;
     private SupplyInfoBean.ContentDTO mSupply;
     private StoreInfoBean mStoreInfo;
 
@@ -37,7 +40,6 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
         supplyId = getStringExtras("supplyId", "");
         storeId = getStringExtras("storeId", "");
         userId = getStringExtras("userId", "");
-        areaCode = getStringExtras("areaCode", "");
     }
 
     @Override
@@ -47,10 +49,10 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
             if (mSupply == null) {
                 return;
             }
-            // The whole stock is ordered at the listed price (in cents). The supply record has no
-            // images or delivery code, so none and -1 (not free shipping) are passed.
-            ChangeConfirmOkActivity.startAct(mActivity, mSupply.getSupplyId(), areaCode, mSupply.getTitle(), "",
-                    String.valueOf(mSupply.getPrice()), mSupply.getStock(), mSupply.getSpecifications(), -1,
+            // The whole stock is ordered at the listed price (in cents), with the supply's own area,
+            // pictures (JSON array) and delivery code.
+            ChangeConfirmOkActivity.startAct(mActivity, mSupply.getSupplyId(), mSupply.getAreaCode(), mSupply.getTitle(), mSupply.getImages(),
+                    String.valueOf(mSupply.getPrice()), mSupply.getStock(), mSupply.getSpecifications(), mSupply.getDelivery(),
                     mStoreInfo == null ? "" : mStoreInfo.getAvatarPath(),
                     mStoreInfo == null ? "" : mStoreInfo.getStoreName());
         });
@@ -80,6 +82,12 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
             binding.detailGoodsSpecification.setText(mSupply.getSpecifications());
             binding.detailGoodsAddress.setText(mSupply.getAreaName());
             binding.goodsDetailTime.setText(mSupply.getSupplyingTime());
+            binding.detailGoodsDetail.setText(mSupply.getDetail());
+            // As on the order screen: only delivery 0 is free shipping.
+            binding.goodsDetailLogistics.setText(mSupply.getDelivery() == 0 ? "包邮" : "不包邮");
+            List<String> images = JsonDataUtil.stringToList(mSupply.getImages(), String.class);
+            binding.banner.setAdapter(new BannerImgAdapter(mActivity, images)).addBannerLifecycleObserver(this);
+            binding.bannerIndicator.setText(String.format("%d/%d", 1, images.size()));
             // The store comes from the supply when the caller did not name it.
             if (!TextUtils.isEmpty(mSupply.getStoreId())) {
                 storeId = mSupply.getStoreId();
