@@ -57,7 +57,7 @@ public class CertificationTest extends AppTest {
         tap(cert, R.id.rb_female);
         pick(cert, R.id.rv_select_picture_personal, "front.png");
         pick(cert, R.id.rv_select_picture_personal1, "back.png");
-        uploaded();
+        settled();
         tap(cert, R.id.btn_person_commit);
         await(() -> "提交成功".equals(lastToast()));
         assertTrue(cert.isFinishing());
@@ -94,7 +94,7 @@ public class CertificationTest extends AppTest {
         assertEquals("请输入家庭住址", lastToast());
         type(cert, R.id.et_address, "山东省济南市历下区");
         pick(cert, R.id.rv_select_picture_personal, "front.png");
-        uploaded();
+        settled();
         tap(cert, R.id.btn_person_commit);
         assertEquals("请选择身份证照片", lastToast());
         assertFalse(cert.isFinishing());
@@ -115,7 +115,7 @@ public class CertificationTest extends AppTest {
         tap(cert, R.id.btn_commit);
         assertEquals("请选择企业营业执照", lastToast());
         pick(cert, R.id.rv_yyzz, "licence.png");
-        uploaded();
+        settled();
         tap(cert, R.id.btn_commit);
         await(() -> "提交成功".equals(lastToast()));
         assertTrue(cert.isFinishing());
@@ -194,8 +194,8 @@ public class CertificationTest extends AppTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Waits until the app's calls in flight (the uploads of picked photos) have answered. */
-    static void uploaded() {
+    /** Waits until the app's calls in flight (such as the uploads of picked photos) have answered. */
+    static void settled() {
         OkHttpClient client = (OkHttpClient) RetorfitClient.getInstance().retrofit.callFactory();
         await(() -> client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();

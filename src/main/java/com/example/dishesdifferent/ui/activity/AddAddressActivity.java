@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -67,17 +68,16 @@ public class AddAddressActivity extends BaseViewModelActivity<ActivityAddAddress
         binding.btnSaveAdd.setOnClickListener(vv -> {
             name = binding.etName.getText().toString();
             phone = binding.etPhone.getText().toString();
+            // The address is the field's text: typed by hand or filled by a tapped tip.
+            detailedAddress = binding.etLocal.getText().toString();
             // The mode is read back from the title text, so changing the title strings changes
             // which call is made.
             if (commonTitleTv.getText().equals("编辑地址")) {
-                detailedAddress = binding.etLocal.getText().toString();
                 region = binding.tvArea.getText().toString();
-                // In edit mode, region and address come from the visible fields, so manual edits
-                // are kept.
+                // In edit mode, region comes from the visible field.
                 viewModel.editAddress(token, userId, name, phone, region, detailedAddress, bean.getAddressId(), areaCode);
             } else {
-                // In add mode, region and detailedAddress are set only by the picker and by a
-                // tapped tip; typed text without a tapped tip is not sent.
+                // In add mode, region is set only by the picker.
                 viewModel.addAddress(token, userId, name, phone, region, detailedAddress, areaCode);
             }
         });
@@ -108,7 +108,9 @@ public class AddAddressActivity extends BaseViewModelActivity<ActivityAddAddress
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
         //给adapter设定数据源
-        adapter.setData(list);
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
+            adapter.setData(list);
+        }
     }
 
     //输入时得到地理模糊地址并且给adapter设定数据源
