@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -21,10 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.net.RetorfitClient;
 import com.example.dishesdifferent.ui.activity.EnterpriseCertificationActivity;
+import com.example.dishesdifferent.ui.activity.MyFocusActivity;
 import com.example.dishesdifferent.ui.activity.PersonalCertificationActivity;
+import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
+import com.example.dishesdifferent.ui.helpzone.adapter.HelpZoneAdapter;
 import com.example.dishesdifferent.utils.HawkUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +43,7 @@ import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 
-/** Jobs B7 (personal certification) and B8 (enterprise certification). */
+/** Jobs B7 (personal certification), B8 (enterprise certification) and B9 (my followed goods). */
 public class CertificationTest extends AppTest {
     /** A 1x1 PNG. */
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -155,11 +160,48 @@ public class CertificationTest extends AppTest {
         assertEquals("审核已成功，不可再次编辑", lastToast());
     }
 
+    @Test
+    public void followedGoodsAreListedAndFollowedOrUnfollowedOnTheGoodsPage() {
+        // Follow goods from the home page's list.
+        MainActivity.userInfoAll = null;
+        MainActivity main = login(PHONE, PASSWORD);
+        RecyclerView home = main.findViewById(R.id.rvList);
+        await(() -> home.findViewHolderForAdapterPosition(0) != null);
+        home.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CheckBox follow = next(main, HelpZoneActivity.class).findViewById(R.id.btn_attention);
+        settled();
+        assertFalse(follow.isChecked());
+        follow.performClick();
+        settled();
+
+        myTab(main);
+        tap(main, R.id.btnMyFocus);
+        MyFocusActivity focus = next(main, MyFocusActivity.class);
+        RecyclerView list = focus.findViewById(R.id.rvList);
+        HelpZoneAdapter followed = (HelpZoneAdapter) list.getAdapter();
+        await(() -> followed.getData().size() == 3);
+        assertEquals("土蜂蜜 500g", followed.getItem(0).getTitle());
+        assertEquals("薄皮核桃 1kg", followed.getItem(1).getTitle());
+
+        // The goods page of a followed item: unfollow it, then refresh the list.
+        followed.getOnItemClickListener().onItemClick(followed, list, 1);
+        CheckBox attention = next(focus, HelpZoneActivity.class).findViewById(R.id.btn_attention);
+        await(attention::isChecked);
+        attention.performClick();
+        settled();
+        ((SmartRefreshLayout) focus.findViewById(R.id.srlRefresh)).autoRefresh();
+        await(() -> followed.getData().size() == 2);
+        assertEquals("太行山小米 2.5kg", followed.getItem(1).getTitle());
+    }
+
     /** Logs in (the app's statics as in a new process) and opens the My tab once the user is loaded. */
     static MainActivity myTab(String phone) {
         MainActivity.userInfoAll = null;
         MainActivity.mStoreInfo = null;
-        MainActivity main = login(phone, PASSWORD);
+        return myTab(login(phone, PASSWORD));
+    }
+
+    static MainActivity myTab(MainActivity main) {
         await(() -> MainActivity.userInfoAll != null && HawkUtils.getInstance().isContains(MainActivity.ACTION_USER));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
         await(() -> main.findViewById(R.id.tv_personal_cert) != null);
