@@ -74,8 +74,11 @@ public class CertificationTest extends AppTest {
         await(() -> "审核中".equals(commit.getText().toString()));
         assertEquals("新用户", ((TextView) again.findViewById(R.id.et_name)).getText().toString());
         assertTrue(((RadioButton) again.findViewById(R.id.rb_female)).isChecked());
-        assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_select_picture_personal)).getAdapter().getItemCount()
-                + ((RecyclerView) again.findViewById(R.id.rv_select_picture_personal1)).getAdapter().getItemCount());
+        // Both uploaded photos are shown (a picture cell, not the "add" cell).
+        for (int grid : new int[]{R.id.rv_select_picture_personal, R.id.rv_select_picture_personal1}) {
+            RecyclerView photos = again.findViewById(grid);
+            await(() -> photos.getChildCount() == 1 && photos.getChildAt(0).findViewById(R.id.ll_delete).getVisibility() == View.VISIBLE);
+        }
         tap(again, R.id.ll_tran);
         assertEquals("审核中不可编辑哦", lastToast());
     }
