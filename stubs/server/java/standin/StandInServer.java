@@ -53,6 +53,9 @@ public final class StandInServer {
             TradeApi.routes(apiRoutes);
             WalletApi.routes(apiRoutes);
             BankCardApi.routes(apiRoutes);
+            CertApi.routes(apiRoutes);
+            AddressApi.routes(apiRoutes);
+            FollowApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
