@@ -50,14 +50,18 @@ public class HelpZoneTest extends AppTest {
         awaitTitles(goods, "农家大米 10kg", "太行山小米 2.5kg");
         search.setText("");
         awaitTitles(goods, "土蜂蜜 500g", "农家大米 10kg", "太行山小米 2.5kg");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(zone).clickMenuItem(R.id.btn_search);
         assertEquals("请输入搜索内容", lastToast());
+        // 综合 › 评分优先: best rated first
+        tap(zone, R.id.btn_screening1);
+        tapRow(popup().findViewById(R.id.rvList), 1);
+        awaitTitles(goods, "土蜂蜜 500g", "太行山小米 2.5kg", "农家大米 10kg");
         // 销量: fewest sold first
         tap(zone, R.id.btn_screening3);
         awaitTitles(goods, "农家大米 10kg", "太行山小米 2.5kg", "土蜂蜜 500g");
         // 品类 › 土特产
         tap(zone, R.id.btn_screening2);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         RecyclerView types = popup.findViewById(R.id.rvList);
         await(() -> types.getAdapter().getItemCount() == 4);
         tapRow(types, 3);
@@ -65,7 +69,7 @@ public class HelpZoneTest extends AppTest {
         awaitTitles(goods, "土蜂蜜 500g");
         // 发货地 › 山东省: none of them ships from there
         tap(zone, R.id.btn_screening4);
-        View places = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View places = popup();
         RecyclerView provinces = places.findViewById(R.id.rvList);
         await(() -> names(provinces).contains("山东省"));
         tapRow(provinces, names(provinces).indexOf("山东省"));
@@ -213,6 +217,10 @@ public class HelpZoneTest extends AppTest {
     /** Waits until the goods list shows exactly these titles. */
     static void awaitTitles(RecyclerView list, String... titles) {
         await(() -> list.getAdapter() != null && titles(list).equals(Arrays.asList(titles)));
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     static List<String> names(RecyclerView column) {

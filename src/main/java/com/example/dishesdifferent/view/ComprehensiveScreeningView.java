@@ -56,7 +56,7 @@ public class ComprehensiveScreeningView extends LinearLayout {
         // An empty sort key stands for the default ordering. The others are "field,direction", for
         // example "minPrice," followed by the DESCENDING type.
         mainData.add(new ComprehensiveScreeningEntity("", "综合"));
-        mainData.add(new ComprehensiveScreeningEntity(String.format("stars,%s", SortEnum.ASCENDING.getType()), "评分优先"));
+        mainData.add(new ComprehensiveScreeningEntity(String.format("stars,%s", SortEnum.DESCENDING.getType()), "评分优先"));
         mainData.add(new ComprehensiveScreeningEntity(String.format("minPrice,%s",SortEnum.ASCENDING.getType()), "价格升序"));
         mainData.add(new ComprehensiveScreeningEntity(String.format("minPrice,%s",SortEnum.DESCENDING.getType()),"价格降序"));
 
