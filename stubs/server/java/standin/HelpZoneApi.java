@@ -1,7 +1,6 @@
 // Stand-in for the app's REST back end: help-zone and agri-mall goods, their reviews, follows, the buyer's addresses and help orders.
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
