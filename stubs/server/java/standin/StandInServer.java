@@ -55,7 +55,7 @@ public final class StandInServer {
             BankCardApi.routes(apiRoutes);
             CertApi.routes(apiRoutes);
             AddressApi.routes(apiRoutes);
-            FollowApi.routes(apiRoutes);
+            HelpZoneApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
