@@ -211,7 +211,11 @@ public class TradeBuyTest extends AppTest {
 
     /** PAY-DLG: opens the pay type dialog (ll_select_pay), picks the type named and confirms. */
     static void choosePayType(Activity activity, String name) {
-        tap(activity, R.id.ll_select_pay);
+        choosePayType(activity, R.id.ll_select_pay, name);
+    }
+
+    static void choosePayType(Activity activity, int opener, String name) {
+        tap(activity, opener);
         choose(ShadowDialog.getLatestDialog(), name);
     }
 
