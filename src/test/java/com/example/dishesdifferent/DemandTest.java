@@ -14,6 +14,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -21,7 +26,10 @@ import android.widget.TextView;
 
 import com.example.dishesdifferent.ui.activity.appseting.AppSetingActivity;
 import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
+import com.example.dishesdifferent.ui.activity.ShopProvideAndNeedActivity;
+import com.example.dishesdifferent.ui.activity.transaction.ProvideGoodsActivity;
 import com.example.dishesdifferent.ui.activity.transaction.SendDemandActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.TimeUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,8 +38,16 @@ import com.lzj.pass.dialog.PayPassDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -110,6 +126,68 @@ public class DemandTest extends AppTest {
         assertEquals(15000, bill.get("amount").getAsInt());
     }
 
+    @Test
+    public void offerSupplyForADemandAndPayTheSellerReserve() throws Exception {
+        picture("spinach.png");
+        MainActivity main = login(PHONE, PASSWORD);
+        tab(main, R.id.changeFragment);
+        await(() -> main.findViewById(R.id.tv_look_more_need) != null);
+        tap(main, R.id.tv_look_more_need);
+        ShopProvideAndNeedActivity all = next(main, ShopProvideAndNeedActivity.class);
+        rowWith(all.getWindow().getDecorView(), R.id.rv_change_shop_provide_need, "求购菠菜").performClick();
+        ProvideGoodsActivity provide = next(all, ProvideGoodsActivity.class);
+        // the seller reserve: 20 % of 300 kg at 2.4 yuan
+        await(() -> "144.0".equals(text(provide, R.id.tv_goods_ensure_price)));
+        tap(provide, R.id.btn_provide_good);
+        assertEquals("请输入联系人信息", lastToast());
+        type(provide, R.id.et_provide_name, "张三");
+        type(provide, R.id.et_provide_phone, PHONE);
+        tap(provide, R.id.tv_select_proarea);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View areas = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pick(areas, R.id.rv_select_type, "山东省");
+        pick(areas, 0, "潍坊市");
+        pick(areas, 0, "寿光市");
+        assertEquals("山东省潍坊市寿光市", text(provide, R.id.tv_select_proarea));
+        type(provide, R.id.et_local_p, "寿光市蔬菜批发市场");
+        tap(provide, R.id.btn_provide_good);
+        assertEquals("请选择商品照片", lastToast());
+        listRow(provide.getWindow().getDecorView(), R.id.rv_provide_goods_photo, 0).performClick();
+        ActivityController<PictureSelectorActivity> gallery = Robolectric.buildActivity(PictureSelectorActivity.class,
+                shadowOf(provide).peekNextStartedActivityForResult().intent).setup();
+        ((GridView) views(gallery.get().getWindow().getDecorView()).stream().filter(v -> v instanceof GridView).findFirst().get())
+                .performItemClick(null, 0, 0);
+        press(gallery.get().getWindow().getDecorView(), "确定(1/8)");
+        shadowOf(provide).receiveResult(shadowOf(provide).getNextStartedActivityForResult().intent,
+                shadowOf(gallery.get()).getResultCode(), shadowOf(gallery.get()).getResultIntent());
+        tap(provide, R.id.ll_change_paytype);
+        TradeBuyTest.choose(ShadowDialog.getLatestDialog(), "余额支付");
+        assertEquals("余额", text(provide, R.id.tvPaytype));
+        // the photo is uploaded before the offer is sent
+        await(DemandTest::uploaded);
+        tap(provide, R.id.btn_provide_good);
+        PayPassDialog pass = passDialog();
+        assertEquals("¥144.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
+        enter(pass, PASSWORD);
+        await(() -> "支付成功".equals(lastToast()) && provide.isFinishing());
+
+        assertEquals(100000 - 14400, balance());
+        JsonObject order = last("orders");
+        assertEquals("3", order.get("demandId").getAsString());
+        assertEquals(2, order.get("buyerId").getAsInt());
+        assertEquals(1, order.get("sellerId").getAsInt());
+        assertEquals(20, order.get("status").getAsInt());
+        assertEquals(300, order.get("amount").getAsInt());
+        assertEquals(72000, order.get("totalPrice").getAsInt());
+        assertEquals(21600, order.get("deposit").getAsInt());
+        assertEquals(14400, order.get("sellReserve").getAsInt());
+        assertEquals("370783", order.get("areaCode").getAsString());
+        assertTrue(order.get("goodsInfo").getAsString().contains("oss.app.example"));
+        assertTrue(order.get("sellerInfo").getAsString().contains("山东省潍坊市寿光市"));
+        assertEquals(40, TradeBuyTest.row("demands", "demandId", "3").get("status").getAsInt());
+        assertEquals("2", last("bills").get("businessType").getAsString());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static void tab(MainActivity main, int item) {
@@ -135,15 +213,60 @@ public class DemandTest extends AppTest {
 
     /** In the popup shown last: taps the entry labelled `label` of the list. */
     static void pick(int listId, String label) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View root = popup.getContentView();
+        pick(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), listId, label);
+    }
+
+    /** Taps the entry labelled `label` of the list under root (listId 0: of any list there). */
+    static void pick(View root, int listId, String label) {
+        await(() -> entry(root, listId, label) != null);
+        entry(root, listId, label).findViewById(R.id.tv_name).performClick();
+        await(() -> true);
+    }
+
+    private static View entry(View root, int listId, String label) {
+        for (View list : views(root)) {
+            if (list instanceof RecyclerView && (listId == 0 || list.getId() == listId)) {
+                for (int i = 0; i < ((RecyclerView) list).getChildCount(); i++) {
+                    View row = ((RecyclerView) list).getChildAt(i);
+                    if (texts(row).contains("[" + label + "]")) {
+                        return row;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list showing the text, once there. */
+    static View rowWith(View root, int listId, String text) {
         for (int i = 0; ; i++) {
             View row = listRow(root, listId, i);
-            if (texts(row).contains("[" + label + "]")) {
-                row.findViewById(R.id.tv_name).performClick();
-                await(() -> true);
-                return;
+            if (texts(row).contains("[" + text + "]")) {
+                return row;
             }
+        }
+    }
+
+    /** Has the upload host stored a file sent to it (named "<n>-<file name>")? */
+    static boolean uploaded() {
+        try {
+            Method state = StandInServer.class.getDeclaredMethod("state");
+            state.setAccessible(true);
+            Object st = state.invoke(null);
+            Field files = st.getClass().getDeclaredField("files");
+            files.setAccessible(true);
+            return ((Map<?, ?>) files.get(st)).keySet().stream().anyMatch(name -> name.toString().matches("\\d+-.*"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A picture in the device's Pictures folder, where the gallery finds it. */
+    static void picture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

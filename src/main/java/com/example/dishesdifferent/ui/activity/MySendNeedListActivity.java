@@ -1,5 +1,7 @@
 package com.example.dishesdifferent.ui.activity;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,6 +40,7 @@ public class MySendNeedListActivity extends BaseViewModelActivity<ActivityMySend
         binding.rvMyneedList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ShopNeedAdapter(this);
         binding.rvMyneedList.setAdapter(adapter);
+        adapter.setItemClick(demandId -> startActivity(new Intent(this, NeedExhibitionActivity.class).putExtra("demandId", demandId)));
         binding.smlNeedList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
