@@ -16,7 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.ViewGroup;
 import android.widget.GridView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +29,11 @@ import android.widget.TextView;
 
 import com.example.dishesdifferent.ui.activity.appseting.AppSetingActivity;
 import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
+import com.example.dishesdifferent.databinding.ActivityNeedEditBinding;
+import com.example.dishesdifferent.databinding.ActivityNeedExhibitionBinding;
+import com.example.dishesdifferent.ui.activity.MySendNeedListActivity;
+import com.example.dishesdifferent.ui.activity.NeedEditActivity;
+import com.example.dishesdifferent.ui.activity.NeedExhibitionActivity;
 import com.example.dishesdifferent.ui.activity.ShopProvideAndNeedActivity;
 import com.example.dishesdifferent.ui.activity.transaction.ProvideGoodsActivity;
 import com.example.dishesdifferent.ui.activity.transaction.SendDemandActivity;
@@ -186,6 +194,62 @@ public class DemandTest extends AppTest {
         assertTrue(order.get("sellerInfo").getAsString().contains("山东省潍坊市寿光市"));
         assertEquals(40, TradeBuyTest.row("demands", "demandId", "3").get("status").getAsInt());
         assertEquals("2", last("bills").get("businessType").getAsString());
+    }
+
+    @Test
+    public void listViewAndEditMyDemand() {
+        NeedEditActivity edit = editMyDemand("求购西红柿");
+        ActivityNeedEditBinding form = DataBindingUtil.findBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> "求购西红柿".equals(form.etProductName.getText().toString()));
+        assertEquals("李四", form.etPersonName.getText().toString());
+        assertEquals("山东省-济南市-历下区", form.tvAreaName.getText().toString());
+        form.etPersonName.setText("");
+        tap(edit, R.id.btn_submit);
+        assertEquals("请完善需求信息", lastToast());
+        form.etPersonName.setText("李四");
+        form.etProductName.setText("求购沙瓤西红柿");
+        form.etRemark.setText("要沙瓤的");
+        tap(edit, R.id.btn_submit);
+        await(() -> "编辑成功".equals(lastToast()) && edit.isFinishing());
+        next(edit, MySendNeedListActivity.class);
+        JsonObject demand = TradeBuyTest.row("demands", "demandId", "2");
+        assertEquals("求购沙瓤西红柿", demand.get("title").getAsString());
+        assertEquals("要沙瓤的", demand.get("remark").getAsString());
+        assertEquals("370102", demand.get("areaCode").getAsString());
+        assertEquals("36.66", demand.get("lat").getAsString());
+    }
+
+    @Test
+    public void takeMyDemandOffTheShelf() {
+        NeedEditActivity edit = editMyDemand("求购大白菜");
+        tap(edit, R.id.tv_right);
+        TradeBuyTest.tap(ShadowDialog.getLatestDialog(), R.id.btn_confirm);
+        await(() -> "下架成功".equals(lastToast()) && edit.isFinishing());
+        MySendNeedListActivity list = next(edit, MySendNeedListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_myneed_list);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(40, TradeBuyTest.row("demands", "demandId", "1").get("status").getAsInt());
+    }
+
+    /** F9–F11: My › 我发布的需求, the demand's row (its view screen), 编辑. */
+    static NeedEditActivity editMyDemand(String title) {
+        MainActivity main = login(BUYER, PASSWORD);
+        tab(main, R.id.myFragment);
+        await(() -> main.findViewById(R.id.tv_myneed_send) != null);
+        tap(main, R.id.tv_myneed_send);
+        MySendNeedListActivity list = next(main, MySendNeedListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_myneed_list);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        // the rows show origin, specifications, quantity and price; 求购西红柿 is the second newest
+        int position = "求购西红柿".equals(title) ? 1 : 0;
+        assertTrue(texts(listRow(list.getWindow().getDecorView(), R.id.rv_myneed_list, 1)).contains("[历下区][精品][500][3.0]"));
+        listRow(list.getWindow().getDecorView(), R.id.rv_myneed_list, position).performClick();
+        NeedExhibitionActivity view = next(list, NeedExhibitionActivity.class);
+        ActivityNeedExhibitionBinding shown = DataBindingUtil.findBinding(((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> title.equals(shown.etProductName.getText().toString()));
+        tap(view, R.id.tv_right);
+        assertTrue(view.isFinishing());
+        return next(view, NeedEditActivity.class);
     }
 
     // ---------------------------------------------------------------- helpers
