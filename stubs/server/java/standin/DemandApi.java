@@ -86,8 +86,12 @@ final class DemandApi {
         demand.addProperty("demandId", String.valueOf(r.st.nextId("demands", "demandId")));
         demand.addProperty("createBy", r.me.get("userId").getAsInt());
         for (String key : new String[]{"title", "specifications", "areaCode", "areaName", "category", "categoryName",
-                "location", "lat", "lon", "person", "phone", "receiveArea", "remark"}) {
+                "location", "person", "phone", "receiveArea", "remark"}) {
             demand.addProperty(key, r.s(key));
+        }
+        // Without a picked address tip the app sends the text "null": no place.
+        for (String key : new String[]{"lat", "lon"}) {
+            demand.addProperty(key, r.s(key).matches("-?[\\d.]+") ? r.s(key) : "");
         }
         demand.addProperty("price", price);
         demand.addProperty("quantity", quantity);

@@ -13,42 +13,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.ViewGroup;
-import android.widget.GridView;
-
-import androidx.databinding.DataBindingUtil;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.PopupWindow;
+import android.widget.GridView;
 import android.widget.TextView;
 
-import com.example.dishesdifferent.ui.activity.appseting.AppSetingActivity;
-import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.dishesdifferent.databinding.ActivityNeedEditBinding;
 import com.example.dishesdifferent.databinding.ActivityNeedExhibitionBinding;
 import com.example.dishesdifferent.ui.activity.MySendNeedListActivity;
 import com.example.dishesdifferent.ui.activity.NeedEditActivity;
 import com.example.dishesdifferent.ui.activity.NeedExhibitionActivity;
 import com.example.dishesdifferent.ui.activity.ShopProvideAndNeedActivity;
+import com.example.dishesdifferent.ui.activity.appseting.AppSetingActivity;
+import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
 import com.example.dishesdifferent.ui.activity.transaction.ProvideGoodsActivity;
 import com.example.dishesdifferent.ui.activity.transaction.SendDemandActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.TimeUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.lzj.pass.dialog.PayPassDialog;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -262,7 +263,7 @@ public class TradeBuyTest extends AppTest {
         View view = dialog.findViewById(id);
         assertNotNull(view);
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Dialog dialog, int id, String text) {
