@@ -56,6 +56,9 @@ public final class StandInServer {
             CertApi.routes(apiRoutes);
             AddressApi.routes(apiRoutes);
             HelpZoneApi.routes(apiRoutes);
+            PayApi.routes(apiRoutes);
+            DemandApi.routes(apiRoutes);
+            TradeOrderApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
