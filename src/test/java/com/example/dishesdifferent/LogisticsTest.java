@@ -1,71 +1,179 @@
 package com.example.dishesdifferent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.ui.activity.LogisticsActivity;
+import com.example.dishesdifferent.ui.fragment.logistics.GrabbingOrdersFragment;
 import com.example.dishesdifferent.ui.fragment.logistics.LogisticsMainFragment;
+import com.example.dishesdifferent.ui.fragment.logistics.LogisticsSetOutFragment;
+import com.example.dishesdifferent.ui.fragment.logistics.MyLogisticsOrderFragment;
+import com.example.dishesdifferent.vm.GrabbingOrdersViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs J1–J4: the drivers' order-grab hall, grabbing, my grabbed orders and the transport stages. */
 public class LogisticsTest extends AppTest {
     static final String DRIVER = "13800000003";
 
     @Test
-    public void hallListsTheOpenTransportOrders() {
+    public void hallListsTheOpenTransportOrdersAndFiltersByCarType() {
         LogisticsActivity hall = openHall();
-        Fragment main = current(hall);
-        assertTrue(main instanceof LogisticsMainFragment);
+        assertTrue(current(hall) instanceof LogisticsMainFragment);
         RecyclerView list = hall.findViewById(R.id.rv_logistics);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View first = list.getChildAt(0);
-        assertEquals("寿光大白菜", ((TextView) first.findViewById(R.id.log_title)).getText().toString());
-        assertEquals("¥1500.00", ((TextView) first.findViewById(R.id.tv_log_pirce)).getText().toString());
+        await(() -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("寿光大白菜", text(first, R.id.log_title));
+        assertEquals("¥1500.00", text(first, R.id.tv_log_pirce));
+        assertEquals("山东省潍坊市寿光市蔬菜批发市场", text(first, R.id.loading));
+        // 车型 › 厢式·冷链: only the cold-chain box truck's order is left
+        tap(hall, R.id.ll_specifications);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(types.getContentView().findViewById(R.id.rv_logistics), 3).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && "大红西红柿".equals(text(row(list, 0), R.id.log_title)));
     }
 
-    /** The driver logs in, and taps the logistics icon on the home tab. */
+    @Test
+    public void grabAnOrderWithMyCertifiedCar() {
+        LogisticsActivity hall = openHall();
+        RecyclerView list = hall.findViewById(R.id.rv_logistics);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).performClick();
+        GrabbingOrdersFragment grab = (GrabbingOrdersFragment) current(hall);
+        GrabbingOrdersViewModel vm = ReflectionHelpers.getField(grab, "viewModel");
+        await(() -> vm.selectCarInfo.getValue() != null && vm.logisticsData.getValue() != null);
+        assertEquals("运费：¥1500.0", text(grab.getView(), R.id.tv_freight));
+        assertEquals("13800000002(李四)", text(grab.getView(), R.id.tv_phone_name));
+        Dialog dialog = grabDialog(hall);
+        RecyclerView cars = dialog.findViewById(R.id.rv_select_car_dialog);
+        assertEquals(1, cars.getAdapter().getItemCount());
+        row(cars, 0).performClick();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("王师傅");
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText(DRIVER);
+        dialog.findViewById(R.id.btn_select_ok).performClick();
+        await(() -> "抢单成功".equals(lastToast()));
+        await(() -> current(hall) instanceof MyLogisticsOrderFragment);
+        RecyclerView going = inProgress(hall);
+        await(() -> going.getAdapter().getItemCount() == 2);
+        assertEquals("寿光大白菜", text(row(going, 0), R.id.log_title));
+    }
+
+    @Test
+    public void myGrabbedOrdersInProgressAndDone() {
+        LogisticsActivity hall = openHall();
+        tap(hall, R.id.tv_right);
+        assertTrue(current(hall) instanceof MyLogisticsOrderFragment);
+        RecyclerView going = inProgress(hall);
+        await(() -> going.getAdapter().getItemCount() == 1);
+        assertEquals("寿光菠菜", text(row(going, 0), R.id.log_title));
+        androidx.viewpager.widget.ViewPager pager = hall.findViewById(R.id.vp_logistics);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView done = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.rv_logistics_order);
+        await(() -> done.getAdapter().getItemCount() == 1);
+        assertEquals("寿光大白菜（上批）", text(row(done, 0), R.id.log_title));
+    }
+
+    @Test
+    public void moveATransportThroughItsStages() {
+        LogisticsActivity hall = openHall();
+        tap(hall, R.id.tv_right);
+        RecyclerView going = inProgress(hall);
+        await(() -> going.getAdapter().getItemCount() == 1);
+        row(going, 0).performClick();
+        LogisticsSetOutFragment setOut = (LogisticsSetOutFragment) current(hall);
+        TextView stage = setOut.getView().findViewById(R.id.tv_transit);
+        TextView button = setOut.getView().findViewById(R.id.btn_log_go);
+        String[][] steps = {{"已抢单", "已出发", "已出发"}, {"已出发", "到达装货地", "到达装货地"}, {"达装货地", "确认装货", "确认装货成功"},
+                {"货物已装货", "到达卸货地", "已到达卸货地"}, {"货物达卸货地", "确认卸货", "卸货成功"}};
+        for (String[] step : steps) {
+            await(() -> step[0].equals(stage.getText().toString()));
+            assertEquals(step[1], button.getText().toString());
+            button.performClick();
+            await(() -> step[2].equals(lastToast()));
+        }
+        await(() -> "已完成".equals(stage.getText().toString()));
+        assertEquals(View.GONE, button.getVisibility());
+    }
+
+    /** The driver logs in and taps the logistics icon on the home tab; the hall loads once the GPS has a fix. */
     static LogisticsActivity openHall() {
         MainActivity main = login(DRIVER, PASSWORD);
         View icon = main.findViewById(R.id.iv_logistics);
         await(() -> icon.getVisibility() == View.VISIBLE);
         tap(main, R.id.iv_logistics);
         LogisticsActivity hall = next(main, LogisticsActivity.class);
-        locate(36.66, 117.0);
+        RecyclerView list = hall.findViewById(R.id.rv_logistics);
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        long[] tick = {0};
+        await(() -> {
+            if (tick[0]++ % 10 == 0) {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(36.66);
+                fix.setLongitude(117.0);
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(gps).simulateLocation(fix);
+            }
+            return list.getAdapter().getItemCount() > 0;
+        });
         return hall;
     }
 
-    /** The device's GPS reports a position (the hall waits for one fix before it loads). */
-    static void locate(double lat, double lon) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        await(() -> !shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(fix);
+    /** Taps 抢单 on the grab screen; the car dialog that opens. */
+    static Dialog grabDialog(LogisticsActivity hall) {
+        tap(hall, R.id.btn_grabbing);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    /** The list of the 进行中 tab of 我的抢单. */
+    static RecyclerView inProgress(FragmentActivity activity) {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vp_logistics);
+        await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.rv_logistics_order);
     }
 
     /** The screen the activity's navigation host shows. */
-    static Fragment current(androidx.fragment.app.FragmentActivity activity) {
+    static Fragment current(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row at the position, laid out as on a 1080×1920 screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
