@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.LogisticsActivity;
 import com.example.dishesdifferent.ui.fragment.logistics.GrabbingOrdersFragment;
 import com.example.dishesdifferent.ui.fragment.logistics.LogisticsMainFragment;
@@ -74,7 +75,7 @@ public class LogisticsTest extends AppTest {
         await(() -> "抢单成功".equals(lastToast()));
         await(() -> current(hall) instanceof MyLogisticsOrderFragment);
         RecyclerView going = inProgress(hall);
-        await(() -> going.getAdapter().getItemCount() == 2);
+        await(() -> going.getAdapter().getItemCount() == 3);
         assertEquals("寿光大白菜", text(row(going, 0), R.id.log_title));
     }
 
@@ -84,8 +85,9 @@ public class LogisticsTest extends AppTest {
         tap(hall, R.id.tv_right);
         assertTrue(current(hall) instanceof MyLogisticsOrderFragment);
         RecyclerView going = inProgress(hall);
-        await(() -> going.getAdapter().getItemCount() == 1);
+        await(() -> going.getAdapter().getItemCount() == 2);
         assertEquals("寿光菠菜", text(row(going, 0), R.id.log_title));
+        assertEquals("精品大白菜", text(row(going, 1), R.id.log_title));
         androidx.viewpager.widget.ViewPager pager = hall.findViewById(R.id.vp_logistics);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +101,7 @@ public class LogisticsTest extends AppTest {
         LogisticsActivity hall = openHall();
         tap(hall, R.id.tv_right);
         RecyclerView going = inProgress(hall);
-        await(() -> going.getAdapter().getItemCount() == 1);
+        await(() -> going.getAdapter().getItemCount() == 2);
         row(going, 0).performClick();
         LogisticsSetOutFragment setOut = (LogisticsSetOutFragment) current(hall);
         TextView stage = setOut.getView().findViewById(R.id.tv_transit);
@@ -114,6 +116,38 @@ public class LogisticsTest extends AppTest {
         }
         await(() -> "已完成".equals(stage.getText().toString()));
         assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
+    public void anOrderGrabbedByAnotherDriverAndAStaleStageAreRefused() throws Exception {
+        LogisticsActivity hall = openHall();
+        row(hall.findViewById(R.id.rv_logistics), 0).performClick();
+        GrabbingOrdersFragment grab = (GrabbingOrdersFragment) current(hall);
+        GrabbingOrdersViewModel vm = ReflectionHelpers.getField(grab, "viewModel");
+        await(() -> vm.selectCarInfo.getValue() != null && vm.logisticsData.getValue() != null);
+        // meanwhile 张三 grabs the same order with his certified truck
+        String other = AppRepository.login(PHONE, PASSWORD).execute().body().getToken();
+        assertTrue(AppRepository.logisticOrderGrabbing(other, "1", "鲁G24680", PHONE, "张三").execute().isSuccessful());
+        Dialog dialog = grabDialog(hall);
+        row(dialog.findViewById(R.id.rv_select_car_dialog), 0).performClick();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("王师傅");
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText(DRIVER);
+        dialog.findViewById(R.id.btn_select_ok).performClick();
+        await(() -> "该订单已被抢".equals(lastToast()));
+        assertTrue(current(hall) instanceof GrabbingOrdersFragment);
+
+        // 精品大白菜 waits at the loading site; the seller confirms the loading before the driver does
+        tap(hall, R.id.common_title_back_fl);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(hall, R.id.tv_right);
+        RecyclerView going = inProgress(hall);
+        await(() -> going.getAdapter().getItemCount() == 2);
+        row(going, 1).performClick();
+        TextView button = current(hall).getView().findViewById(R.id.btn_log_go);
+        await(() -> "确认装货".equals(button.getText().toString()));
+        assertTrue(AppRepository.giveGoods(other, "5").execute().isSuccessful());
+        button.performClick();
+        await(() -> "运单当前状态不能进行此操作".equals(lastToast()));
     }
 
     /** The driver logs in and taps the logistics icon on the home tab; the hall loads once the GPS has a fix. */
