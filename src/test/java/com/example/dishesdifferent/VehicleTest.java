@@ -1,0 +1,156 @@
+package com.example.dishesdifferent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.dishesdifferent.domain.AreaBean;
+import com.example.dishesdifferent.ui.vehicle.VehicleManagementActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs K1–K4: the user's vehicles and their certification. */
+public class VehicleTest extends AppTest {
+
+    @Test
+    public void listMyVehicles() {
+        VehicleManagementActivity vehicles = openVehicles();
+        RecyclerView list = vehicles.findViewById(R.id.rvList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        View first = LogisticsTest.row(list, 0);
+        assertEquals("鲁A55555", LogisticsTest.text(first, R.id.tv_number_plate));
+        assertEquals("济南市", LogisticsTest.text(first, R.id.tv_left_city));
+        assertEquals("平板 · 普通 · 13米", LogisticsTest.text(first, R.id.tv_specification));
+    }
+
+    @Test
+    public void addAVehicleForCertification() throws Exception {
+        VehicleManagementActivity vehicles = openVehicles();
+        RecyclerView list = vehicles.findViewById(R.id.rvList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        shadowOf(vehicles).clickMenuItem(R.id.btn_add_vehicle);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(vehicles, R.id.et_driver_name, "李师傅");
+        type(vehicles, R.id.et_contact_details, "13900000009");
+        pickCity(vehicles, R.id.btn_starting_point, "山东省", "济南市");
+        pickCity(vehicles, R.id.btn_destination, "山东省", "济南市");
+        tap(vehicles, R.id.btn_submit);
+        assertEquals("起始地和目的地不可以是一个地方", lastToast());
+        pickCity(vehicles, R.id.btn_destination, "河北省", "石家庄市");
+        type(vehicles, R.id.et_vehicle_license_plate, "鲁B88888");
+        tap(vehicles, R.id.rb_flat);
+        type(vehicles, R.id.et_vehicle_length, "9.6");
+        type(vehicles, R.id.et_vehicle_tonnage, "20");
+        File picture = picture("idcard.png");
+        for (int slot : new int[]{R.id.iv_positive, R.id.iv_reverse, R.id.iv_driver_license, R.id.iv_driving_license,
+                R.id.iv_car_insurance, R.id.iv_vehicle_operation_certificate}) {
+            tap(vehicles, slot);
+            PictureSelectorActivity picker = next(vehicles, PictureSelectorActivity.class);
+            GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+            grid.performItemClick(null, 0, 0);
+            for (Button b : findAll(picker.getWindow().getDecorView(), Button.class)) {
+                if ("确定".contentEquals(b.getText())) {
+                    b.performClick();
+                }
+            }
+            View image = vehicles.findViewById(slot);
+            await(() -> image.getTag() != null);
+        }
+        tap(vehicles, R.id.btn_submit);
+        await(() -> "保存成功".equals(lastToast()));
+        RecyclerView after = vehicles.findViewById(R.id.rvList);
+        await(() -> after.getAdapter().getItemCount() == 4);
+        View first = LogisticsTest.row(after, 0);
+        assertEquals("鲁B88888", LogisticsTest.text(first, R.id.tv_number_plate));
+        assertEquals("石家庄市", LogisticsTest.text(first, R.id.tv_right_city));
+        assertEquals("平板 · 普通 · 9.6米", LogisticsTest.text(first, R.id.tv_specification));
+        assertTrue(picture.delete());
+    }
+
+    /** Taps the place button and picks the province and the city in the pop-up picker. */
+    static void pickCity(VehicleManagementActivity activity, int button, String province, String city) {
+        tap(activity, button);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pickArea(picker.findViewById(R.id.rv_provinces), province);
+        pickArea(picker.findViewById(R.id.rv_cities), city);
+        picker.findViewById(R.id.btn_determine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pickArea(RecyclerView grid, String label) {
+        BaseQuickAdapter<AreaBean, ?> adapter = (BaseQuickAdapter<AreaBean, ?>) grid.getAdapter();
+        int[] at = {-1};
+        await(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (label.equals(adapter.getData().get(i).getLabel())) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        LogisticsTest.row(grid, at[0]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A PNG file in the device's pictures folder, where the gallery looks. */
+    static File picture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return findAll(root, type).get(0);
+    }
+
+    static <T extends View> List<T> findAll(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The driver logs in, opens the My tab and taps 车辆管理. */
+    static VehicleManagementActivity openVehicles() {
+        MainActivity main = login(LogisticsTest.DRIVER, PASSWORD);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, R.id.btn_vehicle_management);
+        return next(main, VehicleManagementActivity.class);
+    }
+}
