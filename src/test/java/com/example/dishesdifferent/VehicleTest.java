@@ -88,6 +88,62 @@ public class VehicleTest extends AppTest {
         assertTrue(picture.delete());
     }
 
+    @Test
+    public void resubmitARefusedVehicleAndEditACertifiedOne() throws Exception {
+        VehicleManagementActivity vehicles = openVehicles();
+        RecyclerView list = vehicles.findViewById(R.id.rvList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // 鲁A67890 was refused: it opens ready to edit, with the reason
+        LogisticsTest.row(list, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("行驶证照片不清晰", text(vehicles, R.id.tv_the_reason));
+        assertEquals("提交", text(vehicles, R.id.btn_submit));
+        type(vehicles, R.id.et_vehicle_tonnage, "20");
+        tap(vehicles, R.id.btn_submit);
+        await(() -> "编辑成功".equals(lastToast()));
+        RecyclerView after = vehicles.findViewById(R.id.rvList);
+        await(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 3);
+        // resubmitted, it waits for review again
+        LogisticsTest.row(after, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("审核中", text(vehicles, R.id.btn_submit));
+        assertEquals("20吨", text(vehicles, R.id.tv_vehicle_tonnage));
+        shadowOf(vehicles).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+        // 鲁A12345 is certified: read-only until 编辑
+        RecyclerView again = vehicles.findViewById(R.id.rvList);
+        await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
+        LogisticsTest.row(again, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("删除", text(vehicles, R.id.btn_submit));
+        assertEquals(View.GONE, vehicles.findViewById(R.id.et_vehicle_length).getVisibility());
+        shadowOf(vehicles).clickMenuItem(R.id.btn_edit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("提交", text(vehicles, R.id.btn_submit));
+        type(vehicles, R.id.et_vehicle_length, "7.2");
+        tap(vehicles, R.id.btn_submit);
+        await(() -> "编辑成功".equals(lastToast()));
+    }
+
+    @Test
+    public void deleteAVehicle() {
+        VehicleManagementActivity vehicles = openVehicles();
+        RecyclerView list = vehicles.findViewById(R.id.rvList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        LogisticsTest.row(list, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("删除", text(vehicles, R.id.btn_submit));
+        tap(vehicles, R.id.btn_submit);
+        await(() -> "删除成功".equals(lastToast()));
+        RecyclerView after = vehicles.findViewById(R.id.rvList);
+        await(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 2);
+        assertEquals("鲁A67890", LogisticsTest.text(LogisticsTest.row(after, 1), R.id.tv_number_plate));
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Taps the place button and picks the province and the city in the pop-up picker. */
     static void pickCity(VehicleManagementActivity activity, int button, String province, String city) {
         tap(activity, button);
