@@ -59,6 +59,8 @@ public final class StandInServer {
             PayApi.routes(apiRoutes);
             DemandApi.routes(apiRoutes);
             TradeOrderApi.routes(apiRoutes);
+            LogisticsApi.routes(apiRoutes);
+            VehicleApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
