@@ -51,6 +51,7 @@ public final class StandInServer {
             HomeApi.routes(apiRoutes);
             StoreApi.routes(apiRoutes);
             TradeApi.routes(apiRoutes);
+            SupplyApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);

@@ -1,6 +1,8 @@
 package com.example.dishesdifferent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +17,18 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.ui.activity.EditNoShopActivity;
 import com.example.dishesdifferent.ui.activity.EditShopActivity;
+import com.example.dishesdifferent.ui.activity.EditShopInfoActivity;
+import com.example.dishesdifferent.ui.activity.PersonalCertificationActivity;
+import com.example.dishesdifferent.ui.activity.ShopMessActivity;
+import com.example.dishesdifferent.ui.fragment.ShopFragment;
+import com.example.dishesdifferent.ui.fragment.ShopMessFragment;
+import com.example.dishesdifferent.utils.MySharedPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.PictureSelectorActivity;
 
@@ -73,6 +83,39 @@ public class ShopTest extends AppTest {
         await(() -> System.currentTimeMillis() > until);
     }
 
+    /** Taps My › 我要开店/店铺管理 and starts the screen it opens once the store lookup answers. */
+    static <T extends Activity> T goShop(MainActivity main, Class<T> cls) {
+        tap(main, R.id.tv_goshop);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return next(main, cls);
+    }
+
+    /** The fragment the shop manager's nav host shows. */
+    static Fragment screen(EditShopActivity shop) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) shop.getSupportFragmentManager().findFragmentById(R.id.shopfragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Does the view or one below it show exactly this text? */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Taps the label of the entry with that text in a list. */
     static void tapRow(RecyclerView list, String text) {
         await(() -> list.getChildCount() > 0);
@@ -92,9 +135,7 @@ public class ShopTest extends AppTest {
     public void openATradingFloorShop() throws Exception {
         pictureOnDevice("shop.png");
         MainActivity main = myTab("13800000002");
-        tap(main, R.id.tv_goshop);
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        EditNoShopActivity edit = next(main, EditNoShopActivity.class);
+        EditNoShopActivity edit = goShop(main, EditNoShopActivity.class);
         tap(edit, R.id.ci_photo);
         pickPicture(edit);
         type(edit, R.id.et_shop_name, "济南新鲜果蔬");
@@ -117,12 +158,107 @@ public class ShopTest extends AppTest {
         licence.getChildAt(0).performClick();
         pickPicture(edit);
         tap(edit, R.id.tv_right);
-        try { await(edit::isFinishing); } catch (AssertionError e) { throw new AssertionError("toast: " + lastToast()); }
+        await(edit::isFinishing);
         assertEquals("提交成功", lastToast());
         // the stand-in approved the complete application: the shop manager opens
+        EditShopActivity shop = goShop(main, EditShopActivity.class);
+        assertEquals("济南新鲜果蔬", text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
+    }
+
+    @Test
+    public void shopGatesAndFormChecks() {
+        // not personally certified: the certification dialog leads to the certification screen
+        MainActivity main = myTab("13800000005");
+        assertEquals("我要开店", text(main.getWindow().getDecorView(), R.id.tv_goshop));
         tap(main, R.id.tv_goshop);
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        EditShopActivity shop = next(main, EditShopActivity.class);
-        assertEquals("济南新鲜果蔬", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        next(main, PersonalCertificationActivity.class);
+
+        // certified without a store: the form; other shop types need enterprise certification
+        MySharedPreferences.getInstance().cleanToken(RuntimeEnvironment.getApplication());
+        main = myTab("13800000002");
+        EditNoShopActivity edit = goShop(main, EditNoShopActivity.class);
+        tap(edit, R.id.rb_help_money);
+        assertEquals("请先进行企业认证", lastToast());
+        tap(edit, R.id.rb_nz);
+        assertEquals("请先进行企业认证", lastToast());
+        tap(edit, R.id.iv_addcategory);
+        assertEquals("请选择经营区域", lastToast());
+        tap(edit, R.id.tv_right);
+        assertEquals("请上传店铺头像", lastToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void rejectedApplicationIsShownAndResubmitted() {
+        MainActivity main = myTab("13800000006");
+        ShopMessActivity mess = goShop(main, ShopMessActivity.class);
+        View screen = mess.getWindow().getDecorView();
+        await(() -> shows(screen, "市中区王五果蔬"));
+        assertEquals("审核未通过：营业执照照片不清晰", text(screen, R.id.tv_reason));
+        assertEquals("交易大厅", text(screen, R.id.tv_shop_type));
+        assertEquals("个人认证", text(screen, R.id.tv_authen));
+        tap(mess, R.id.tv_right);
+        EditNoShopActivity edit = next(mess, EditNoShopActivity.class);
+        assertEquals("市中区王五果蔬", text(edit.getWindow().getDecorView(), R.id.et_shop_name));
+        type(edit, R.id.et_store_introduce, "时令果蔬批发，执照已更新");
+        tap(edit, R.id.tv_right);
+        await(edit::isFinishing);
+        assertEquals("提交成功", lastToast());
+        EditShopActivity shop = goShop(main, EditShopActivity.class);
+        assertEquals("市中区王五果蔬", text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
+    }
+
+    @Test
+    public void shopManagerShowsTheShopAndItsOrderTabs() {
+        MainActivity main = myTab(PHONE);
+        assertEquals("店铺管理", text(main.getWindow().getDecorView(), R.id.tv_goshop));
+        EditShopActivity shop = goShop(main, EditShopActivity.class);
+        assertTrue(screen(shop) instanceof ShopFragment);
+        View root = screen(shop).getView();
+        assertEquals("寿光绿源蔬菜", text(root, R.id.tv_shop_name));
+        for (String tab : new String[]{"全部订单", "已下单", "待发货", "运输中", "已完成"}) {
+            assertTrue(tab, shows(root.findViewById(R.id.mi_shop), tab));
+        }
+    }
+
+    @Test
+    public void shopProfileShowsTypeCategoriesAndCertifications() {
+        EditShopActivity shop = goShop(myTab(PHONE), EditShopActivity.class);
+        tap(shop, R.id.rl_shop);
+        assertTrue(screen(shop) instanceof ShopMessFragment);
+        View root = screen(shop).getView();
+        await(() -> shows(root, "寿光绿源蔬菜"));
+        assertEquals("交易大厅", text(root, R.id.tv_shop_type));
+        assertEquals("企业认证/个人认证", text(root, R.id.tv_authen));
+        RecyclerView categories = root.findViewById(R.id.rv_shop_sell_type);
+        await(() -> categories.getChildCount() == 2);
+        assertTrue(shows(categories, "蔬菜") && shows(categories, "水果"));
+        assertTrue(shows(root, "寿光本地蔬菜基地直供"));
+    }
+
+    @Test
+    public void editShopInfo() {
+        EditShopActivity shop = goShop(myTab(PHONE), EditShopActivity.class);
+        tap(shop, R.id.tv_editor_shop);
+        EditShopInfoActivity edit = next(shop, EditShopInfoActivity.class);
+        View form = edit.getWindow().getDecorView();
+        await(() -> "寿光绿源蔬菜".equals(text(form, R.id.et_shop_name)));
+        assertEquals("交易大厅", text(form, R.id.tv_store_type));
+        type(edit, R.id.et_store_introduce, "");
+        tap(edit, R.id.tv_right);
+        assertEquals("店铺信息缺失！", lastToast());
+        type(edit, R.id.et_store_introduce, "寿光本地蔬菜基地直供");
+        type(edit, R.id.et_shop_name, "寿光绿源蔬菜基地");
+        tap(edit, R.id.tv_right);
+        await(edit::isFinishing);
+        assertEquals("修改成功", lastToast());
+        tap(shop, R.id.rl_shop);
+        View root = screen(shop).getView();
+        await(() -> shows(root, "寿光绿源蔬菜基地"));
+        assertEquals("企业认证/个人认证", text(root, R.id.tv_authen));
     }
 }

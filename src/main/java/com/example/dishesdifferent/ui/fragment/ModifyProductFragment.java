@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -677,8 +678,11 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
 
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
-        // Goes to the adapter made by the latest showAddrass call.
-        adapter.setData(list);
+        // Goes to the adapter made by the latest showAddrass call; a failed answer leaves the tips
+        // shown.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
+            adapter.setData(list);
+        }
     }
 
     @Override
