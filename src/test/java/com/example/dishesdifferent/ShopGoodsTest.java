@@ -106,7 +106,7 @@ public class ShopGoodsTest extends AppTest {
         EditShopActivity shop = goodsMaintenance();
         ((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(shop, R.id.tv_right);
+        form(shop).findViewById(R.id.tv_right).performClick();
         await(() -> ShopTest.screen(shop) instanceof GoodsMaintenanceFragment);
         assertEquals("下架成功", lastToast());
         RecyclerView list = shop.findViewById(R.id.rv_goods_main);
@@ -138,7 +138,7 @@ public class ShopGoodsTest extends AppTest {
     public void publishASupply() throws Exception {
         ShopTest.pictureOnDevice("cabbage.png");
         EditShopActivity shop = goodsMaintenance();
-        tap(shop, R.id.tv_right);
+        form(shop).findViewById(R.id.tv_right).performClick();
         ModifyProductFragment fragment = (ModifyProductFragment) ShopTest.screen(shop);
         View form = fragment.getView();
         // the origin comes from the shop
