@@ -61,6 +61,7 @@ public final class StandInServer {
             TradeOrderApi.routes(apiRoutes);
             LogisticsApi.routes(apiRoutes);
             VehicleApi.routes(apiRoutes);
+            SupplyApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
