@@ -19,6 +19,7 @@ import com.example.dishesdifferent.domain.OrderInfoEntity;
 import com.example.dishesdifferent.ui.helpzone.AddressMangerActivity;
 import com.example.dishesdifferent.ui.helpzone.ConfirmOrderActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,7 +110,16 @@ public class HelpOrderTest extends AppTest {
 
     @Test
     public void anOrderNeedsADeliveryAddress() {
-        HelpZoneActivity zone = openZone(login("13800000005", PASSWORD), R.id.btn_help_zone);
+        // 王师傅 has a pay password; he deletes his only address in My › 地址管理 first
+        MainActivity main = CertificationTest.myTab("13800000003");
+        tap(main, R.id.tv_addmanager);
+        RecyclerView addresses = next(main, com.example.dishesdifferent.ui.activity.AddressMangerActivity.class).findViewById(R.id.rv_addmanage);
+        await(() -> addresses.getAdapter().getItemCount() == 1 && addresses.findViewHolderForAdapterPosition(0) != null);
+        addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView17).performClick();
+        await(() -> "删除成功".equals(lastToast()));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.homeFragment2);
+        await(() -> main.findViewById(R.id.btn_help_zone) != null);
+        HelpZoneActivity zone = openZone(main, R.id.btn_help_zone);
         openGoods(zone, 0);
         ConfirmOrderActivity confirm = chooseSpec(zone, 0, 0);
         choosePayType(confirm, 2);

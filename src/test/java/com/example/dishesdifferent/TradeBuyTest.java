@@ -94,9 +94,10 @@ public class TradeBuyTest extends AppTest {
         assertEquals(180, order.get("price").getAsInt());
         assertEquals(180000, order.get("totalPrice").getAsInt());
         assertEquals(54000, order.get("deposit").getAsInt());
-        assertEquals(-1, order.get("delivery").getAsInt());
+        // the supply's own delivery code: 0, free shipping
+        assertEquals(0, order.get("delivery").getAsInt());
         assertTrue(order.has("reserveTime"));
-        assertTrue(order.get("buyerInfo").getAsString().contains("经十路100号"));
+        assertTrue(order.get("buyerInfo").getAsString().contains("泉城路100号"));
         JsonObject bill = last("bills");
         assertEquals(1, bill.get("userId").getAsInt());
         assertEquals("2", bill.get("businessType").getAsString());
@@ -110,10 +111,12 @@ public class TradeBuyTest extends AppTest {
 
     @Test
     public void buyInFullWithEntrustedTransportNeedsMoreThanTheBalance() {
-        ChangeConfirmOkActivity confirm = confirmOrder(PHONE, PASSWORD, "寿光菠菜");
+        ChangeConfirmOkActivity confirm = confirmOrder(PHONE, PASSWORD, "大红西红柿");
+        int bills = table("bills").size();
         tap(confirm, R.id.rb_100);
+        // not free shipping: the buyer chooses the transport
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_logistics_info).getVisibility());
-        assertEquals("待付款 ¥2080.0", text(confirm, R.id.tv_dfk));
+        assertEquals("待付款 ¥7000.0", text(confirm, R.id.tv_dfk));
         assertEquals("定金费用 ¥0.0", text(confirm, R.id.tv_add_money));
         choosePayType(confirm, "余额支付");
         tap(confirm, R.id.btn_place_order);
@@ -133,8 +136,8 @@ public class TradeBuyTest extends AppTest {
         assertEquals("物流费用：¥300", text(confirm, R.id.tv_add_money));
         tap(confirm, R.id.btn_place_order);
         PayPassDialog pass = passDialog();
-        // 2.6 yuan/kg × 800 kg and 300 yuan of freight: more than the 1000 yuan balance
-        assertEquals("¥2380.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
+        // 3.5 yuan/kg × 2000 kg and 300 yuan of freight: more than the 1000 yuan balance
+        assertEquals("¥7300.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
         enter(pass, PASSWORD);
         await(() -> "余额不足".equals(lastToast()));
         assertFalse(confirm.isFinishing());
@@ -144,13 +147,14 @@ public class TradeBuyTest extends AppTest {
         assertEquals(2, order.get("delivery").getAsInt());
         assertEquals(30000, order.get("freight").getAsInt());
         assertFalse(order.has("deposit"));
-        assertTrue(table("bills").isEmpty());
-        assertEquals(800, row("supplies", "supplyId", "4").get("stock").getAsInt());
+        assertEquals(bills, table("bills").size());
+        assertEquals(2000, row("supplies", "supplyId", "5").get("stock").getAsInt());
     }
 
     @Test
     public void alipayAndWechatEndUnpaid() {
         ChangeConfirmOkActivity confirm = confirmOrder("13800000002", PASSWORD, "寿光大白菜（二批）");
+        int bills = table("bills").size();
         tap(confirm, R.id.rb_30);
         choosePayType(confirm, "余额支付");
         await(() -> balance() == 50000);
@@ -169,16 +173,16 @@ public class TradeBuyTest extends AppTest {
         await(() -> table("orders").size() == 2 && table("payRecords").size() == 2);
         assertFalse(confirm.isFinishing());
         assertEquals(10, last("orders").get("status").getAsInt());
-        assertTrue(table("bills").isEmpty());
+        assertEquals(bills, table("bills").size());
         assertEquals(50000, balance());
     }
 
     // ---------------------------------------------------------------- helpers
 
     /**
-     * Logs in, opens 交易大厅 › 查看更多 (all supplies), the supply titled `title`, 立即下单, and
-     * gives the order screen the address the address list hands it (AddressMangerActivity with
-     * flage 1 starts the order screen again with name, phone, address and region).
+     * Logs in, opens 交易大厅 › 查看更多 (all supplies), the supply titled `title`, 立即下单, waits
+     * for the default address and picks the last address of the buyer's list (AddressMangerActivity
+     * with flage 1 starts the order screen again with name, phone, address and region).
      */
     static ChangeConfirmOkActivity confirmOrder(String phone, String password, String title) {
         MainActivity main = login(phone, password);
@@ -199,14 +203,19 @@ public class TradeBuyTest extends AppTest {
         tap(details, R.id.detail_goods_add_order);
         Intent intent = shadowOf(details).getNextStartedActivity();
         ActivityController<ChangeConfirmOkActivity> confirm = Robolectric.buildActivity(ChangeConfirmOkActivity.class, intent).setup();
+        await(() -> !text(confirm.get(), R.id.tv_buy_address).isEmpty());
         tap(confirm.get(), R.id.rl_address);
-        Intent pick = shadowOf(confirm.get()).getNextStartedActivity();
-        assertEquals(AddressMangerActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(1, pick.getIntExtra("flage", 0));
-        confirm.newIntent(new Intent(RuntimeEnvironment.getApplication(), ChangeConfirmOkActivity.class)
-                .putExtra("name", "张三").putExtra("phone", phone)
-                .putExtra("address", "经十路100号").putExtra("region", "山东省济南市历下区"));
-        assertEquals("经十路100号", text(confirm.get(), R.id.tv_buy_address));
+        AddressMangerActivity pick = next(confirm.get(), AddressMangerActivity.class);
+        assertEquals(1, pick.getIntent().getIntExtra("flage", 0));
+        RecyclerView rows = pick.findViewById(R.id.rv_addmanage);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        int last = rows.getAdapter().getItemCount() - 1;
+        View picked = listRow(pick.getWindow().getDecorView(), R.id.rv_addmanage, last);
+        picked.performClick();
+        Intent back = shadowOf(pick).getNextStartedActivity();
+        assertEquals(ChangeConfirmOkActivity.class.getName(), back.getComponent().getClassName());
+        confirm.newIntent(back);
+        assertEquals(((TextView) picked.findViewById(R.id.textView16)).getText().toString(), text(confirm.get(), R.id.tv_buy_address));
         return confirm.get();
     }
 
