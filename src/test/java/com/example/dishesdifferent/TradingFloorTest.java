@@ -66,7 +66,8 @@ public class TradingFloorTest extends AppTest {
         MainActivity main = openTradingFloor();
         RecyclerView supplies = main.findViewById(R.id.rv_shop_pro);
         RecyclerView demands = main.findViewById(R.id.rv_shop_need);
-        await(() -> supplies.getAdapter().getItemCount() == 5);
+        // both first answers are in before the filter asks again
+        await(() -> supplies.getAdapter().getItemCount() == 5 && demands.getAdapter().getItemCount() == 3);
         // ready within 3 days: 3 supplies and 1 demand
         choose(main, R.id.ll_prescription, "3天后");
         await(() -> supplies.getAdapter().getItemCount() == 3 && demands.getAdapter().getItemCount() == 1);
