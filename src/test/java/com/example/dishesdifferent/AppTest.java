@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.example.dishesdifferent.net.RetorfitClient;
 import com.example.dishesdifferent.ui.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import standin.StandInServer;
 
@@ -47,6 +51,16 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         StandInServer.reset();
+        // The app keeps the signed-in user and store in static fields, which outlive a test.
+        MainActivity.userInfoAll = null;
+        MainActivity.mStoreInfo = null;
+    }
+
+    /** Lets the calls a test left running answer now, not into the next test's screens. */
+    @After
+    public void settleNetwork() {
+        OkHttpClient client = (OkHttpClient) RetorfitClient.getInstance().retrofit.callFactory();
+        await(() -> client.dispatcher().runningCallsCount() == 0);
     }
 
     /**

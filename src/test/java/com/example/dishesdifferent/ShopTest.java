@@ -214,7 +214,7 @@ public class ShopTest extends AppTest {
     @Test
     public void shopManagerShowsTheShopAndItsOrderTabs() {
         MainActivity main = myTab(PHONE);
-        assertEquals("店铺管理", text(main.getWindow().getDecorView(), R.id.tv_goshop));
+        await(() -> "店铺管理".equals(text(main.getWindow().getDecorView(), R.id.tv_goshop)));
         EditShopActivity shop = goShop(main, EditShopActivity.class);
         assertTrue(screen(shop) instanceof ShopFragment);
         View root = screen(shop).getView();

@@ -35,7 +35,8 @@ public class TradingFloorTest extends AppTest {
         await(() -> supplies.getAdapter().getItemCount() == 5 && supplies.getChildCount() > 0);
         assertEquals("1.8", text(supplies, 0, R.id.tv_price));
         assertEquals("精品", text(supplies, 0, R.id.tv_kind));
-        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rv_shop_need)).getAdapter().getItemCount());
+        RecyclerView demands = main.findViewById(R.id.rv_shop_need);
+        await(() -> demands.getAdapter().getItemCount() == 3);
     }
 
     @Test
