@@ -207,7 +207,7 @@ final class TradeOrderApi {
 
         @Override
         public JsonObject payable(State st, JsonObject payer, String businessId) {
-            JsonObject order = st.find("orders", "orderId", businessId);
+            JsonObject order = TradeOrderStateApi.order(st, businessId);
             if (order == null || !State.str(order, side).equals(State.str(payer, "userId"))) {
                 throw new ApiError("订单不存在");
             }
