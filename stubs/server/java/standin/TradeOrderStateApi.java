@@ -21,11 +21,12 @@ import java.util.List;
  * {complainId, orderId, complainUserId, reasons, describes, photo[], status "0" open, createTime}.
  */
 final class TradeOrderStateApi {
-    static final int WAIT_SEND = 90;
     static final int SENT = 100;
     static final int RECEIVED = 110;
     static final int CANCELLED = 40;
     static final int TIMED_OUT = 60;
+    /** Last of the closed statuses. */
+    private static final int CLOSED_MAX = 80;
     private static final long DAY = 86_400_000L;
 
     private TradeOrderStateApi() {
@@ -114,7 +115,7 @@ final class TradeOrderStateApi {
         }
         JsonObject order = mine(r, side, r.s("orderId"));
         long status = State.num(order, "status");
-        if (status != RECEIVED && (status < CANCELLED || status > 80)) {
+        if (status != RECEIVED && (status < CANCELLED || status > CLOSED_MAX)) {
             throw new ApiError("订单未完成，不能删除");
         }
         order.addProperty(side.equals("buyerId") ? "buyerDeleted" : "sellerDeleted", true);

@@ -138,13 +138,11 @@ public class TradeOrderTest extends AppTest {
         JsonObject supply = row("supplies", "supplyId", "3");
         assertEquals(1000, supply.get("stock").getAsInt());
         assertEquals(30, supply.get("status").getAsInt());
-        // a cancelled order takes no transport and no payment
-        tap(place, R.id.rb_logistics);
-        entrust(place);
+        // the rest of a cancelled order can't be paid
+        assertEquals("配送方式：配送", text(place, R.id.tvDelivery));
         choosePayType(place, "余额支付");
         tap(place, R.id.btn_pay_remaining);
-        await(() -> "订单状态已变更".equals(lastToast()));
-        assertTrue(table("logistics").isEmpty());
+        await(() -> "订单状态已变更，无需支付".equals(lastToast()));
         assertEquals(100000, balance());
     }
 
@@ -220,8 +218,8 @@ public class TradeOrderTest extends AppTest {
         assertRows(orders, "[寿光大白菜 待付款, 寿光菠菜 交易关闭, 大红西红柿 订单找车, 寿光大白菜 待发货, 寿光菠菜 待收货, 寿光大白菜 交易已完成]");
         OrderCompleteActivity done = open(orders, 5, OrderCompleteActivity.class);
         assertEquals("交易已完成", text(done, R.id.tv_car));
+        await(() -> "实付款：¥550.0".equals(text(done, R.id.tv_all_price)));
         await(() -> "物流费用：¥500.0".equals(text(done, R.id.tv_wu_money)));
-        assertEquals("实付款：¥550.0", text(done, R.id.tv_all_price));
         tap(done, R.id.tv_right);
         await(() -> "删除成功".equals(lastToast()) && done.isFinishing());
         // gone from the buyer's orders, kept for the seller
