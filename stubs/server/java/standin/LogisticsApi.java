@@ -41,6 +41,9 @@ final class LogisticsApi {
      * and buyerAreaCode (that area or below it), carriage (see carriageMatches).
      */
     private static Object list(Req r) {
+        if (!r.q("orderId").isEmpty()) {
+            return TradeOrderStateApi.transports(r);
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : r.st.table("logistics")) {
             if (HomeApi.matches(row, "logisticsId", r.q("logisticsId")) && HomeApi.matches(row, "orderId", r.q("orderId"))
