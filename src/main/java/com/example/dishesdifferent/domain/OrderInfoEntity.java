@@ -15,6 +15,7 @@ public class OrderInfoEntity implements MultiItemEntity, Serializable {
     private String helpFarmer;
     private String images;
     private String imagesnz;
+    private String goodsId;
     private String goodsInfo;
     private String skuTitle;
     private String price;
@@ -108,6 +109,10 @@ public class OrderInfoEntity implements MultiItemEntity, Serializable {
 
     public String getImagesnz() {
         return imagesnz;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
     }
 
     public String getGoodsInfo() {

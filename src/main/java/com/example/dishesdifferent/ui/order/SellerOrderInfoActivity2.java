@@ -1,5 +1,6 @@
 package com.example.dishesdifferent.ui.order;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,19 +15,22 @@ import java.io.Serializable;
 
 /**
  * 订单详情（已发货、已收货、已完成、已关闭的订单）：与 SellerOrderInfoActivity 同一页面，
- * 已发货的订单在菜单里多一个"确认收货"。Extra: mEntity → OrderInfoEntity.
+ * 已发货的订单在菜单里多一个"确认收货"，已收货的多一个"评价"。Extra: mEntity → OrderInfoEntity.
  */
 public class SellerOrderInfoActivity2 extends SellerOrderInfoActivity {
 
     private static final String CONFIRM_RECEIPT = "确认收货";
+    private static final String REVIEW = "评价";
 
     private String mOrderId;
     private String mOrderState;
+    private OrderInfoEntity mOrder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Serializable extra = getIntent().getSerializableExtra(mEntity);
         if (extra instanceof OrderInfoEntity) {
+            mOrder = (OrderInfoEntity) extra;
             mOrderId = ((OrderInfoEntity) extra).getHelpPoorOrderId();
             mOrderState = ((OrderInfoEntity) extra).getStatus();
         }
@@ -39,6 +43,7 @@ public class SellerOrderInfoActivity2 extends SellerOrderInfoActivity {
         // Follows the reloaded order so the menu matches its current status.
         viewModel.getOrderInfoData.observe(this, data -> {
             if (data != null && data.getContent() != null && data.getContent().size() > 0) {
+                mOrder = data.getContent().get(0);
                 mOrderState = data.getContent().get(0).getStatus();
             }
         });
@@ -55,6 +60,10 @@ public class SellerOrderInfoActivity2 extends SellerOrderInfoActivity {
             MenuItem item = menu.getItem(0);
             item.setTitle(CONFIRM_RECEIPT);
             item.setVisible(true);
+        } else if (OrderStatusEnum.RECEIVED.getState().equals(mOrderState)) {
+            MenuItem item = menu.getItem(0);
+            item.setTitle(REVIEW);
+            item.setVisible(true);
         }
     }
 
@@ -67,6 +76,10 @@ public class SellerOrderInfoActivity2 extends SellerOrderInfoActivity {
                         dialog.dismiss();
                         viewModel.confirmHarvest(mOrderId);
                     }).show();
+            return true;
+        }
+        if (item.getItemId() == R.id.btn_refund && REVIEW.contentEquals(item.getTitle())) {
+            startActivity(new Intent(mActivity, PostReviewActivity.class).putExtra(mEntity, mOrder));
             return true;
         }
         return super.onOptionsItemSelected(item);
