@@ -126,8 +126,11 @@ final class RefundApi {
         if (!type.matches("[01]")) {
             throw new ApiError("退款类型错误");
         }
-        if (!reason.matches("0".equals(type) ? "[1-3]" : "[4-8]")) {
+        if (reason.isEmpty()) {
             throw new ApiError("请选择退款原因");
+        }
+        if (!reason.matches("0".equals(type) ? "[1-3]" : "[4-8]")) {
+            throw new ApiError("退款原因与退款类型不符");
         }
         refund.addProperty("refundType", type);
         refund.addProperty("refundReason", reason);
