@@ -109,11 +109,14 @@ public class HelpOrderTest extends AppTest {
 
     @Test
     public void anOrderNeedsADeliveryAddress() {
+        // a buyer with a pay password and no address
+        TradeBuyTest.row("users", "userId", "5").addProperty("payPassword", "123456");
         HelpZoneActivity zone = openZone(login("13800000005", PASSWORD), R.id.btn_help_zone);
         openGoods(zone, 0);
         ConfirmOrderActivity confirm = chooseSpec(zone, 0, 0);
         choosePayType(confirm, 2);
         HelpZoneTest.awaitNetworkIdle();
+        await(() -> MainActivity.userInfoAll != null && "13800000005".equals(MainActivity.userInfoAll.getContent().get(0).getPhone()));
         tap(confirm, R.id.btn_goods_add_order);
         assertEquals("请选择收货地址", lastToast());
         assertNull(pendingOrder(confirm));

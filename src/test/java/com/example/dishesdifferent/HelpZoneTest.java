@@ -110,7 +110,8 @@ public class HelpZoneTest extends AppTest {
     public void followShowsInMyFollowsAndUnfollowRemovesIt() {
         MainActivity main = login(PHONE, PASSWORD);
         HelpZoneActivity zone = openZone(main, R.id.btn_help_zone);
-        openGoods(zone, 2);
+        // 张三 already follows the millet and the walnuts
+        openGoods(zone, 1);
         awaitNetworkIdle();
         CheckBox follow = zone.findViewById(R.id.btn_attention);
         assertFalse(follow.isChecked());
@@ -118,7 +119,7 @@ public class HelpZoneTest extends AppTest {
         assertTrue(follow.isChecked());
         awaitNetworkIdle();
         MyFocusActivity focus = openMyFollows(main);
-        awaitTitles(focus.findViewById(R.id.rvList), "太行山小米 2.5kg", "土蜂蜜 500g");
+        awaitTitles(focus.findViewById(R.id.rvList), "农家大米 10kg", "薄皮核桃 1kg", "太行山小米 2.5kg");
 
         tapRow(focus.findViewById(R.id.rvList), 0);
         HelpZoneActivity again = next(focus, HelpZoneActivity.class);
@@ -127,7 +128,7 @@ public class HelpZoneTest extends AppTest {
         tap(again, R.id.btn_attention);
         assertFalse(followed.isChecked());
         awaitNetworkIdle();
-        awaitTitles(openMyFollows(main).findViewById(R.id.rvList), "土蜂蜜 500g");
+        awaitTitles(openMyFollows(main).findViewById(R.id.rvList), "薄皮核桃 1kg", "太行山小米 2.5kg");
     }
 
     @Test
