@@ -63,6 +63,7 @@ public final class StandInServer {
             VehicleApi.routes(apiRoutes);
             SupplyApi.routes(apiRoutes);
             TradeOrderStateApi.routes(apiRoutes);
+            HelpOrderApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
