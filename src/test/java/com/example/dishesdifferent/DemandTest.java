@@ -170,6 +170,7 @@ public class DemandTest extends AppTest {
         assertEquals("余额", text(provide, R.id.tvPaytype));
         // the photo is uploaded before the offer is sent
         await(DemandTest::uploaded);
+        HelpZoneTest.awaitNetworkIdle();
         tap(provide, R.id.btn_provide_good);
         PayPassDialog pass = passDialog();
         assertEquals("¥144.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
