@@ -120,6 +120,9 @@ public abstract class AppTest {
         type(login, R.id.et_pwd, password);
         tap(login, R.id.btn_login);
         await(login::isFinishing);
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        // The My tab reads the user that the main screen loads; a user waits for it too.
+        await(() -> MainActivity.userInfoAll != null);
+        return main;
     }
 }

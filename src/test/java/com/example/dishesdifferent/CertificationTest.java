@@ -168,9 +168,9 @@ public class CertificationTest extends AppTest {
         // Follow goods from the home page's list.
         MainActivity.userInfoAll = null;
         MainActivity main = login(PHONE, PASSWORD);
-        RecyclerView home = main.findViewById(R.id.rvList);
-        await(() -> home.findViewHolderForAdapterPosition(0) != null);
-        home.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> main.findViewById(R.id.rvList) != null
+                && ((RecyclerView) main.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0) != null);
+        ((RecyclerView) main.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0).itemView.performClick();
         CheckBox follow = next(main, HelpZoneActivity.class).findViewById(R.id.btn_attention);
         settled();
         assertFalse(follow.isChecked());
