@@ -8,9 +8,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.dishesdifferent.ui.activity.BalanceActivity;
 import com.example.dishesdifferent.ui.fragment.BalanceManageFragment;
+import com.example.dishesdifferent.ui.mall.MallActivity;
 
 import org.junit.Test;
 
@@ -26,6 +29,20 @@ public class OrphanScreensTest extends AppTest {
     public void balanceScreenShowsItsWalletPage() {
         BalanceActivity balance = start(BalanceActivity.class);
         assertTrue(shown(balance, R.id.balancefragment) instanceof BalanceManageFragment);
+    }
+
+    @Test
+    public void mallScreenListsTheUsersOrdersByState() {
+        login(PHONE, PASSWORD);
+        MallActivity mall = start(MallActivity.class);
+        ViewPager pager = mall.findViewById(R.id.helpnomoney_order_viewpager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("待付款", pager.getAdapter().getPageTitle(1));
+        await(() -> {
+            RecyclerView orders = mall.findViewById(R.id.rvList);
+            return orders != null && orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0;
+        });
     }
 
     @Test
