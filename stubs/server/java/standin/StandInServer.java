@@ -62,6 +62,7 @@ public final class StandInServer {
             LogisticsApi.routes(apiRoutes);
             VehicleApi.routes(apiRoutes);
             SupplyApi.routes(apiRoutes);
+            ShopOrderApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);

@@ -7,9 +7,10 @@ import com.google.gson.JsonObject;
 
 /**
  * A supply is published by the owner of an approved trading-floor shop (prefecture 1) unpaid
- * (status 10); it goes on the shelf (30) once its quality deposit, 20 % of price × stock, is paid,
- * and taking it down puts it off the shelf (40). The rows are those of "supplies" that TradeApi
- * lists. Republishing an edited supply is a new supply; the app takes the old one down.
+ * (status 10); it goes on the shelf (30) once its quality deposit, 20 % of price × stock, is paid
+ * (POST api/pay/supply), and taking it down puts it off the shelf (40) and gives a deposit paid
+ * from the balance back. The rows are those of "supplies" that TradeApi lists. Republishing an
+ * edited supply is a new supply; the app takes the old one down.
  */
 final class SupplyApi {
     static final int UNPAID = 10;
@@ -21,6 +22,39 @@ final class SupplyApi {
     static void routes(Router r) {
         r.add("POST", "api/appSupplyInfo", true, SupplyApi::publish)
                 .add("POST", "api/appSupplyInfo/cancel", true, SupplyApi::cancel);
+        PayApi.business("supply", new PayApi.Business() {
+            @Override
+            public JsonObject payable(State st, JsonObject payer, String supplyId) {
+                JsonObject supply = st.find("supplies", "supplyId", supplyId);
+                if (supply == null || !State.str(supply, "createBy").equals(State.str(payer, "userId"))) {
+                    throw new ApiError("供应信息不存在");
+                }
+                if (State.num(supply, "status") != UNPAID) {
+                    throw new ApiError("该供应的质保金已支付");
+                }
+                return supply;
+            }
+
+            @Override
+            public long amount(JsonObject supply) {
+                return State.num(supply, "deposit");
+            }
+
+            @Override
+            public String title(JsonObject supply) {
+                return State.str(supply, "title");
+            }
+
+            @Override
+            public String type() {
+                return "1";
+            }
+
+            @Override
+            public void paid(State st, JsonObject supply) {
+                supply.addProperty("status", Integer.parseInt(TradeApi.OPEN));
+            }
+        });
     }
 
     /** GoodsProvideBean {supplyId}. Price in cents per kg, stock and minimum in kg, supplyingTime in milliseconds. */
@@ -73,7 +107,7 @@ final class SupplyApi {
         return bean;
     }
 
-    /** Takes the caller's supply {id} off the shelf. */
+    /** Takes the caller's supply {id} off the shelf and refunds its balance-paid deposit. */
     private static Object cancel(Req r) {
         JsonObject supply = r.st.find("supplies", "supplyId", r.s("id"));
         if (supply == null || !State.str(supply, "createBy").equals(r.myId())) {
@@ -83,6 +117,7 @@ final class SupplyApi {
             throw new ApiError("该供应已下架");
         }
         supply.addProperty("status", OFF_SHELF);
+        PayApi.refund(r.st, r.me, "supply", State.str(supply, "supplyId"));
         return null;
     }
 
