@@ -1,9 +1,12 @@
 package com.example.dishesdifferent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,14 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.dishesdifferent.ui.activity.EditShopActivity;
 import com.example.dishesdifferent.ui.fragment.OrderShopFragment;
 import com.example.dishesdifferent.ui.fragment.ShopFragment;
+import com.example.dishesdifferent.ui.fragment.order.shop.OrderCompleteShop;
 import com.example.dishesdifferent.ui.fragment.order.shop.OrderPlaced;
+import com.example.dishesdifferent.ui.fragment.order.shop.OrderTobeDelivered;
+import com.example.dishesdifferent.ui.fragment.order.shop.OrderTransitShop;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs H6–H11: the shop's trading-floor orders by state, cancelling, shipping with an own vehicle,
@@ -93,6 +98,26 @@ public class ShopOrderTest extends AppTest {
         return TradeBuyTest.row("orders", "orderId", orderId);
     }
 
+    static String text(Fragment screen, int id) {
+        return ShopTest.text(screen.getView(), id);
+    }
+
+    static int visibility(Fragment screen, int id) {
+        return screen.getView().findViewById(id).getVisibility();
+    }
+
+    static void tap(Fragment screen, int id) {
+        screen.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialer the screen opened, with the number to call. */
+    static String dialled(EditShopActivity shop) {
+        Intent dial = shadowOf(shop).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getData().toString();
+    }
+
     @Test
     public void listShopOrdersByState() {
         EditShopActivity shop = shop();
@@ -116,5 +141,138 @@ public class ShopOrderTest extends AppTest {
         assertTrue(placed instanceof OrderPlaced);
         await(() -> "李四".equals(ShopTest.text(placed.getView(), R.id.tv_user_name_order)));
         assertEquals("订单详情", ShopTest.text(placed.getView(), R.id.common_title_tv_base));
+    }
+
+    @Test
+    public void cancelAnOrder() {
+        EditShopActivity shop = shop();
+        Fragment placed = open(shop, tab(shop, "已下单"), 0);
+        await(() -> "李四".equals(text(placed, R.id.tv_user_name_order)));
+        assertEquals("定金支付：¥330.0", text(placed, R.id.tv_deposit));
+        assertEquals("待付款：¥770.0", text(placed, R.id.tv_all_price));
+        assertEquals(View.GONE, visibility(placed, R.id.btn_send_goods));
+        assertTrue(text(placed, R.id.tv_close_time).startsWith("剩23个小时"));
+        tap(placed, R.id.btn_cancle);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.btn_right).performClick();
+        await(() -> "取消订单成功".equals(lastToast()));
+        assertEquals("已取消", text(placed, R.id.btn_cancle));
+        JsonObject order = order("8001");
+        assertEquals(50, order.get("status").getAsInt());
+        assertTrue(order.has("closeTime"));
+        // the deposit the buyer paid from the balance goes back to it
+        assertEquals(50000 + 33000, TradeBuyTest.row("users", "userId", "2").get("balance").getAsLong());
+        JsonObject refund = TradeBuyTest.last("bills");
+        assertEquals(2, refund.get("userId").getAsInt());
+        assertEquals("4", refund.get("businessType").getAsString());
+        assertEquals(33000, refund.get("amount").getAsInt());
+    }
+
+    @Test
+    public void shipWithMyOwnVehicle() {
+        EditShopActivity shop = shop();
+        Fragment placed = open(shop, tab(shop, "待发货"), 0);
+        await(() -> "李四".equals(text(placed, R.id.tv_user_name_order)));
+        assertEquals("寿光菠菜", text(placed, R.id.tv_shop_content));
+        assertEquals("实付款：¥1300.0", text(placed, R.id.tv_all_price));
+        assertEquals(View.GONE, visibility(placed, R.id.ll_cancle_order));
+        tap(placed, R.id.btn_send_goods);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_ok).performClick();
+        assertEquals("请输入姓名", lastToast());
+        tap(placed, R.id.btn_send_goods);
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        Dialog cars = ShadowDialog.getLatestDialog();
+        RecyclerView list = cars.findViewById(R.id.rv_select_car_dialog);
+        // only the seller's certified car
+        assertEquals("[4.2 米][鲁G24680][高栏]", rowTexts(list, 0));
+        row(list, 0).performClick();
+        TradeBuyTest.type(cars, R.id.et_name, "张三");
+        TradeBuyTest.type(cars, R.id.et_phone, "13800000001");
+        cars.findViewById(R.id.btn_select_ok).performClick();
+        await(() -> "发货成功".equals(lastToast()));
+        Fragment transit = ShopTest.screen(shop);
+        assertTrue(transit instanceof OrderTransitShop);
+        assertEquals("货物已确认装货", text(transit, R.id.tv_transit));
+        assertEquals(View.GONE, visibility(transit, R.id.rl_wl));
+        JsonObject order = order("8002");
+        assertEquals(100, order.get("status").getAsInt());
+        assertTrue(order.has("deliveryTime"));
+        JsonObject logistics = TradeBuyTest.last("logistics");
+        assertEquals("8002", logistics.get("orderId").getAsString());
+        assertEquals(70, logistics.get("status").getAsInt());
+        assertEquals("鲁G24680", logistics.get("carNo").getAsString());
+        assertEquals("普通", logistics.get("chain").getAsString());
+        assertEquals(500, logistics.get("weight").getAsInt());
+        assertEquals("1", logistics.get("deliverer").getAsString());
+        assertEquals("13800000001", logistics.get("phone").getAsString());
+    }
+
+    @Test
+    public void confirmLoadingOnceTheBuyersDriverHasArrived() {
+        EditShopActivity shop = shop();
+        // the driver has grabbed the transport order but not reached the loading site
+        Fragment waiting = open(shop, tab(shop, "待发货"), 1);
+        assertTrue(waiting instanceof OrderTobeDelivered);
+        await(() -> "等待发货".equals(text(waiting, R.id.tv_transit)));
+        tap(waiting, R.id.btn_give_goods);
+        assertEquals("司机还没到达，不能进行装货操作哦", lastToast());
+        assertEquals(40, TradeBuyTest.row("logistics", "logisticsId", "8003").get("status").getAsInt());
+        shop.onBackPressed();
+        // the driver is at the loading site
+        Fragment arrived = open(shop, tab(shop, "待发货"), 2);
+        await(() -> "司机已到达装货地".equals(text(arrived, R.id.tv_transit)));
+        assertEquals("山东省潍坊市寿光市 — 山东省济南市历下区", text(arrived, R.id.tv_toToadd));
+        assertEquals("定金支付：¥540.0", text(arrived, R.id.tvDeposit));
+        tap(arrived, R.id.btn_give_goods);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        await(() -> "装货成功".equals(lastToast()));
+        assertEquals("装货成功", text(arrived, R.id.btn_give_goods));
+        assertEquals(70, TradeBuyTest.row("logistics", "logisticsId", "8004").get("status").getAsInt());
+        assertEquals(100, order("8004").get("status").getAsInt());
+        tap(arrived, R.id.rl_trans);
+        assertEquals("tel:13800000003", dialled(shop));
+    }
+
+    @Test
+    public void followAnOrderInTransit() {
+        EditShopActivity shop = shop();
+        Fragment transit = open(shop, tab(shop, "运输中"), 0);
+        assertTrue(transit instanceof OrderTransitShop);
+        await(() -> "货物已到达卸货地".equals(text(transit, R.id.tv_transit)));
+        assertEquals(4, ((RecyclerView) transit.getView().findViewById(R.id.rv_axis)).getAdapter().getItemCount());
+        assertEquals("李四", text(transit, R.id.tv_user_name_order));
+        await(() -> "实付款：¥1750.0".equals(text(transit, R.id.tv_all_price)));
+        assertEquals("配送方式：不配送", text(transit, R.id.tv_delivery));
+        tap(transit, R.id.rl_wl);
+        assertEquals("tel:13800000003", dialled(shop));
+    }
+
+    @Test
+    public void viewFinishedOrdersAndDeleteThem() {
+        EditShopActivity shop = shop();
+        // the oldest order is the completed one
+        Fragment done = open(shop, tab(shop, "全部订单"), 6);
+        assertTrue(done instanceof OrderCompleteShop);
+        assertEquals("交易已完成", text(done, R.id.tv_car_state));
+        await(() -> "李四".equals(text(done, R.id.tv_user_name_order)));
+        assertEquals("定金支付：¥594.0", text(done, R.id.tv_deposit));
+        assertEquals("删除订单", text(done, R.id.tv_right));
+        tap(done, R.id.tv_right);
+        await(() -> "删除成功".equals(lastToast()) && ShopTest.screen(shop) instanceof ShopFragment);
+        assertTrue(order("8006").has("sellerDeleted"));
+        // the closed order is the oldest now
+        RecyclerView all = tab(shop, "全部订单");
+        await(() -> all.getAdapter().getItemCount() == 6);
+        Fragment closed = open(shop, all, 5);
+        assertEquals("交易已关闭", text(closed, R.id.tv_car_state));
+        assertEquals(View.GONE, visibility(closed, R.id.rl_trans));
+        tap(closed, R.id.tv_right);
+        await(() -> "删除成功".equals(lastToast()) && ShopTest.screen(shop) instanceof ShopFragment);
+        RecyclerView left = tab(shop, "全部订单");
+        await(() -> left.getAdapter().getItemCount() == 5);
+        // the buyer still has them
+        assertFalse(order("8007").has("buyerDeleted"));
     }
 }
