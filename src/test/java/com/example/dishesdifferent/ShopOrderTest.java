@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.ui.activity.EditShopActivity;
+import com.example.dishesdifferent.ui.fragment.GoodsMaintenanceFragment;
 import com.example.dishesdifferent.ui.fragment.OrderShopFragment;
 import com.example.dishesdifferent.ui.fragment.ShopFragment;
 import com.example.dishesdifferent.ui.fragment.order.shop.OrderCompleteShop;
@@ -21,11 +23,14 @@ import com.example.dishesdifferent.ui.fragment.order.shop.OrderPlaced;
 import com.example.dishesdifferent.ui.fragment.order.shop.OrderTobeDelivered;
 import com.example.dishesdifferent.ui.fragment.order.shop.OrderTransitShop;
 import com.google.gson.JsonObject;
+import com.lzj.pass.dialog.PayPassDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /**
  * Jobs H6–H11: the shop's trading-floor orders by state, cancelling, shipping with an own vehicle,
@@ -57,7 +62,7 @@ public class ShopOrderTest extends AppTest {
         Fragment manager = ShopTest.screen(shop);
         View tabs = manager.getView().findViewById(R.id.mi_shop);
         tapText(tabs, title);
-        int position = java.util.Arrays.asList("全部订单", "已下单", "待发货", "运输中", "已完成").indexOf(title);
+        int position = Arrays.asList("全部订单", "已下单", "待发货", "运输中", "已完成").indexOf(title);
         await(() -> manager.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_shop + ":" + position) != null);
         OrderShopFragment page = (OrderShopFragment) manager.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.vp_shop + ":" + position);
@@ -74,7 +79,7 @@ public class ShopOrderTest extends AppTest {
 
     static void tapText(View root, String text) {
         for (View v : TradeBuyTest.views(root)) {
-            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 v.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
@@ -137,17 +142,15 @@ public class ShopOrderTest extends AppTest {
         RecyclerView done = tab(shop, "已完成");
         assertEquals(1, done.getAdapter().getItemCount());
         assertTrue(rowTexts(done, 0).contains("[交易已完成]"));
-        Fragment placed = open(shop, tab(shop, "已下单"), 0);
-        assertTrue(placed instanceof OrderPlaced);
-        await(() -> "李四".equals(ShopTest.text(placed.getView(), R.id.tv_user_name_order)));
-        assertEquals("订单详情", ShopTest.text(placed.getView(), R.id.common_title_tv_base));
     }
 
     @Test
     public void cancelAnOrder() {
         EditShopActivity shop = shop();
         Fragment placed = open(shop, tab(shop, "已下单"), 0);
+        assertTrue(placed instanceof OrderPlaced);
         await(() -> "李四".equals(text(placed, R.id.tv_user_name_order)));
+        assertEquals("订单详情", text(placed, R.id.common_title_tv_base));
         assertEquals("定金支付：¥330.0", text(placed, R.id.tv_deposit));
         assertEquals("待付款：¥770.0", text(placed, R.id.tv_all_price));
         assertEquals(View.GONE, visibility(placed, R.id.btn_send_goods));
@@ -274,5 +277,44 @@ public class ShopOrderTest extends AppTest {
         await(() -> left.getAdapter().getItemCount() == 5);
         // the buyer still has them
         assertFalse(order("8007").has("buyerDeleted"));
+    }
+
+    @Test
+    public void republishASupplyPayingItsDepositFromTheBalanceThenTakeItDown() {
+        EditShopActivity shop = ShopGoodsTest.goodsMaintenance();
+        ((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = ShopGoodsTest.form(shop);
+        ShopGoodsTest.typeIn(form, R.id.et_goods_pirce, "2.0");
+        form.findViewById(R.id.ll_change_paytype).performClick();
+        TradeBuyTest.choose(ShadowDialog.getLatestDialog(), "余额支付");
+        assertEquals("余额支付", ShopTest.text(form, R.id.tv_paytype));
+        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        PayPassDialog pass = TradeBuyTest.passDialog();
+        assertEquals("¥400.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
+        TradeBuyTest.enter(pass, PASSWORD);
+        // paid: the new listing is on the shelf and the old one is taken down before the list shows again
+        await(() -> "下架成功".equals(lastToast()) && ShopTest.screen(shop) instanceof GoodsMaintenanceFragment);
+        assertEquals(40, TradeBuyTest.row("supplies", "supplyId", "3").get("status").getAsInt());
+        JsonObject republished = TradeBuyTest.last("supplies");
+        assertEquals(30, republished.get("status").getAsInt());
+        assertEquals(100000 - 40000, TradeBuyTest.row("users", "userId", "1").get("balance").getAsLong());
+        JsonObject bill = TradeBuyTest.last("bills");
+        assertEquals("1", bill.get("businessType").getAsString());
+        assertEquals(40000, bill.get("amount").getAsInt());
+        RecyclerView listings = shop.findViewById(R.id.rv_goods_main);
+        await(() -> listings.getChildCount() == 5);
+        assertEquals("¥2.0/公斤", ShopTest.text(listings.getChildAt(0), R.id.tv_goods_money));
+
+        // taken off the shelf, the listing's deposit goes back to the balance
+        listings.getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopGoodsTest.form(shop).findViewById(R.id.tv_right).performClick();
+        await(() -> ShopTest.screen(shop) instanceof GoodsMaintenanceFragment);
+        assertEquals(40, republished.get("status").getAsInt());
+        assertEquals(100000, TradeBuyTest.row("users", "userId", "1").get("balance").getAsLong());
+        JsonObject refund = TradeBuyTest.last("bills");
+        assertEquals("4", refund.get("businessType").getAsString());
+        assertEquals(40000, refund.get("amount").getAsInt());
     }
 }

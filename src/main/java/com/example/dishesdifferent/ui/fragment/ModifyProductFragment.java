@@ -376,12 +376,14 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             @Override
             public void onChanged(CommonPayResult commonPayResult) {
                 // After paying, an edited listing's old copy is taken off the shelf. The
-                // offTheShelf observer then toasts and goes back a second time.
+                // offTheShelf observer then toasts and goes back, so this screen stays until then.
                 if (mData != null) {
                     viewModel.offTheShelf(token, mData.getSupplyId());
                 }
                 Toast.makeText(getActivity(), commonPayResult.getMessage(), Toast.LENGTH_SHORT).show();
-                mActivity.onBackPressed();
+                if (mData == null) {
+                    mActivity.onBackPressed();
+                }
             }
         });
 
@@ -1141,8 +1143,10 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                         }
                         Toast.makeText(getContext(), "支付成功", Toast.LENGTH_SHORT).show();
                         // Goes back through the parent fragment's NavController, unlike the other
-                        // paths that use onBackPressed.
-                        NavHostFragment.findNavController(getParentFragment()).navigateUp();
+                        // paths that use onBackPressed; after a take-down its observer goes back.
+                        if (mData == null) {
+                            NavHostFragment.findNavController(getParentFragment()).navigateUp();
+                        }
                     } else {
                         // 支付失败
                         Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
