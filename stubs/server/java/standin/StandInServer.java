@@ -62,6 +62,7 @@ public final class StandInServer {
             LogisticsApi.routes(apiRoutes);
             VehicleApi.routes(apiRoutes);
             SupplyApi.routes(apiRoutes);
+            ShopOrderApi.routes(apiRoutes);
             TradeOrderStateApi.routes(apiRoutes);
             HelpOrderApi.routes(apiRoutes);
             Router ossRoutes = new Router();
