@@ -59,6 +59,7 @@ public final class StandInServer {
             PayApi.routes(apiRoutes);
             DemandApi.routes(apiRoutes);
             TradeOrderApi.routes(apiRoutes);
+            HelpShopApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);

@@ -51,7 +51,12 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> implemen
         binding.zxingview.setDelegate(this);
         binding.zxingview.startCamera();
         binding.zxingview.startSpotAndShowRect();
-        mPhotoSelectionUtil = PhotoSelectionUtil.getInstance(mActivity).initFileListener();
+        // A picture picked from the album is decoded the same way as a camera frame, so a hit
+        // still arrives in onScanQRCodeSuccess.
+        mPhotoSelectionUtil = PhotoSelectionUtil.getInstance(mActivity).setOnImageListener(path -> {
+            binding.zxingview.startSpotAndShowRect();
+            binding.zxingview.decodeQRCode(path);
+        });
     }
 
     @Override
@@ -133,16 +138,6 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> implemen
     @Override
     public void onScanQRCodeOpenCameraError() {
         ToastUtils.s(mActivity, "打开相机出错");
-    }
-
-    @Override
-    protected void observerData() {
-        // A picture picked from the album is decoded the same way as a camera frame, so a hit
-        // still arrives in onScanQRCodeSuccess.
-        mPhotoSelectionUtil.fileUploadViewModel.reportPic.observe(this, bean -> {
-            binding.zxingview.startSpotAndShowRect();
-            binding.zxingview.decodeQRCode(bean.getPath());
-        });
     }
 
     @Override

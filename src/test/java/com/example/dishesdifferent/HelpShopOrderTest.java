@@ -1,0 +1,169 @@
+package com.example.dishesdifferent;
+
+import static com.example.dishesdifferent.HelpZoneTest.row;
+import static com.example.dishesdifferent.HelpZoneTest.tapRow;
+import static com.example.dishesdifferent.HelpZoneTest.text;
+import static com.example.dishesdifferent.TradeBuyTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.dishesdifferent.ui.helpzone.shopmanger.HelpEditShopActivity;
+import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.AlreadyPayActivity;
+import com.example.dishesdifferent.ui.order.SelectCourierInfoActivity;
+import com.example.dishesdifferent.ui.qrcode.QrCodeActivity;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureSelectorActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs I1–I8: the help-zone shop's orders, shipping, tracking, closed orders and refund requests. */
+public class HelpShopOrderTest extends AppTest {
+    static final String SELLER = "13800000004";
+
+    @Test
+    public void shopManagerShowsTheStoreAndItsOrdersByState() {
+        HelpEditShopActivity shop = openShop();
+        assertEquals("太行山扶贫特产", text(shop.findViewById(R.id.tv_shop_name)));
+        assertEquals(8, rows(tab(shop, 0)));
+        RecyclerView placed = tab(shop, 1);
+        assertEquals(1, rows(placed));
+        assertEquals("[39.90 元][太行山小米 2.5kg][李四][2.5kg装 ×1][已下单]", texts(row(placed, 0)));
+        assertEquals(2, rows(tab(shop, 2)));
+        assertEquals(3, rows(tab(shop, 3)));
+        RecyclerView refunds = tab(shop, 4);
+        assertEquals(3, rows(refunds));
+        assertTrue(texts(row(refunds, 0)).endsWith("[提交申请]"));
+        assertTrue(texts(row(refunds, 2)).endsWith("[买家已寄回]"));
+    }
+
+    @Test
+    public void unpaidOrderWaitsForPayment() {
+        HelpEditShopActivity shop = openShop();
+        AlreadyPayActivity order = open(shop, 1, 0, AlreadyPayActivity.class);
+        assertEquals("等待买家付款", text(order.findViewById(R.id.common_title_tv_base)));
+        assertEquals("待付款:¥39.90", text(order.findViewById(R.id.total_price)));
+        assertEquals("快递：包邮", text(order.findViewById(R.id.tv_delivery)));
+        assertEquals(View.GONE, order.findViewById(R.id.ll_send).getVisibility());
+        assertTrue(texts(order.getWindow().getDecorView()).contains("[山东省济南市历下区解放路20号]"));
+    }
+
+    @Test
+    public void paidOrderIsShippedByATypedNumber() {
+        HelpEditShopActivity shop = openShop();
+        AlreadyPayActivity order = open(shop, 2, 0, AlreadyPayActivity.class);
+        assertEquals("买家已付款", text(order.findViewById(R.id.common_title_tv_base)));
+        assertEquals("快递：不包邮:¥10.0", text(order.findViewById(R.id.tv_delivery)));
+        SelectCourierInfoActivity courier = chooseShipping(order, R.id.btnManualInput, SelectCourierInfoActivity.class);
+        tap(courier, R.id.btn_submit);
+        assertEquals("请输入快递单号", lastToast());
+        search(courier, "12345");
+        await(() -> "未查到所在的快递公司".equals(text(courier.findViewById(R.id.s_courier_name))));
+        tap(courier, R.id.btn_submit);
+        assertEquals("请检查快递单号是否正确", lastToast());
+        search(courier, "SF2024000000902");
+        await(() -> "顺丰速运".equals(text(courier.findViewById(R.id.s_courier_name))));
+        tap(courier, R.id.btn_submit);
+        await(() -> "发货成功！".equals(lastToast()));
+        assertTrue(courier.isFinishing());
+        JsonObject shipped = TradeBuyTest.row("helpOrders", "helpPoorOrderId", "902");
+        assertEquals("100", shipped.get("status").getAsString());
+        assertEquals("shunfeng", shipped.get("courierCompanyCode").getAsString());
+        assertEquals("SF2024000000902", shipped.get("expressCode").getAsString());
+    }
+
+    @Test
+    public void paidOrderIsShippedByAScannedCode() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        BitMatrix code = new QRCodeWriter().encode("7531234567890", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap png = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                png.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "waybill.png"))) {
+            png.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HelpEditShopActivity shop = openShop();
+        AlreadyPayActivity order = open(shop, 2, 0, AlreadyPayActivity.class);
+        QrCodeActivity scanner = chooseShipping(order, R.id.btnScanCodeGeneration, QrCodeActivity.class);
+        tap(scanner, R.id.btnPhotoAlbum);
+        PictureSelectorActivity gallery = next(scanner, PictureSelectorActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        await(scanner::isFinishing);
+        SelectCourierInfoActivity courier = next(scanner, SelectCourierInfoActivity.class);
+        await(() -> "中通快递".equals(text(courier.findViewById(R.id.s_courier_name))));
+        assertEquals("7531234567890", text(courier.findViewById(R.id.et_order_number)));
+        tap(courier, R.id.btn_submit);
+        await(() -> "发货成功！".equals(lastToast()));
+        assertEquals("7531234567890", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "902").get("expressCode").getAsString());
+    }
+
+    /** Logs in as the seller of store 2 and opens 店铺管理 from the My tab. */
+    static HelpEditShopActivity openShop() {
+        MainActivity main = MyTabTest.openMyTab(SELLER);
+        await(() -> MainActivity.mStoreInfo != null && "2".equals(String.valueOf(MainActivity.mStoreInfo.getStoreId())));
+        tap(main, R.id.tv_goshop);
+        return next(main, HelpEditShopActivity.class);
+    }
+
+    /** The order list of the tab (0 全部订单 … 4 售后处理), once loaded. */
+    static RecyclerView tab(HelpEditShopActivity shop, int index) {
+        ViewPager pager = shop.findViewById(R.id.vp_help_shop);
+        pager.setCurrentItem(index);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        await(() -> page.getView() != null);
+        HelpZoneTest.awaitNetworkIdle();
+        await(() -> true);
+        return page.getView().findViewById(R.id.rv_order);
+    }
+
+    static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Taps the row of the tab and starts the screen it asks for. */
+    static <T extends Activity> T open(HelpEditShopActivity shop, int tab, int position, Class<T> screen) {
+        tapRow(tab(shop, tab), position);
+        return next(shop, screen);
+    }
+
+    /** 发货 › 扫码识别 or 手动输入. */
+    static <T extends Activity> T chooseShipping(AlreadyPayActivity order, int method, Class<T> screen) {
+        tap(order, R.id.btn_send_goods);
+        ShadowDialog.getLatestDialog().findViewById(method).performClick();
+        return next(order, screen);
+    }
+
+    /** Types the tracking number and presses the keyboard's search key. */
+    static void search(SelectCourierInfoActivity courier, String number) {
+        EditText field = courier.findViewById(R.id.et_order_number);
+        field.setText(number);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+}
