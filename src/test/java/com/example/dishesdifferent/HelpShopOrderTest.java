@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
@@ -23,7 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.dishesdifferent.ui.helpzone.shopmanger.HelpEditShopActivity;
+import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.AleadySendActivity;
 import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.AlreadyPayActivity;
+import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.BackDetailActivity;
+import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.OrderCloseActivity;
+import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.OrderCompleteActivity;
+import com.example.dishesdifferent.ui.order.LogisticsSiteDetailsActivity;
 import com.example.dishesdifferent.ui.order.SelectCourierInfoActivity;
 import com.example.dishesdifferent.ui.qrcode.QrCodeActivity;
 import com.google.gson.JsonObject;
@@ -31,6 +37,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,6 +131,102 @@ public class HelpShopOrderTest extends AppTest {
         assertEquals("7531234567890", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "902").get("expressCode").getAsString());
     }
 
+    @Test
+    public void shippedOrderShowsItsTrack() {
+        HelpEditShopActivity shop = openShop();
+        AleadySendActivity order = open(shop, 3, 0, AleadySendActivity.class);
+        await(() -> "运输中".equals(text(order.findViewById(R.id.shop_state))));
+        assertEquals("【济南转运中心】已到达", text(order.findViewById(R.id.tv_Logistics)));
+        assertEquals("物流单号:7531000000001", text(order.findViewById(R.id.tv_address)));
+        order.binding.btnLogisticsInfo.performClick();
+        LogisticsSiteDetailsActivity details = next(order, LogisticsSiteDetailsActivity.class);
+        assertEquals(3, rows(details.findViewById(R.id.rv_list)));
+    }
+
+    @Test
+    public void completedOrderIsShown() {
+        HelpEditShopActivity shop = openShop();
+        OrderCompleteActivity order = open(shop, 0, 7, OrderCompleteActivity.class);
+        assertEquals("交易已完成", text(order.findViewById(R.id.shop_title_tv)));
+        assertEquals("快递：包邮", text(order.findViewById(R.id.tvDelivery)));
+        String screen = texts(order.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("[904]") && screen.contains("[大白菜种子]"));
+    }
+
+    @Test
+    public void closedOrderIsDeleted() {
+        HelpEditShopActivity shop = openShop();
+        OrderCloseActivity order = open(shop, 0, 5, OrderCloseActivity.class);
+        assertEquals("交易关闭", text(order.findViewById(R.id.shop_title_tv)));
+        assertEquals(View.GONE, order.findViewById(R.id.ll11).getVisibility());
+        tap(order, R.id.tv_right);
+        await(() -> "删除成功".equals(lastToast()));
+        assertTrue(order.isFinishing());
+        assertEquals("1", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "905").get("sellerStatus").getAsString());
+        assertEquals(7, rows(reload(shop, 0)));
+    }
+
+    @Test
+    public void refundOnlyIsPaidBackToTheBuyersBalance() {
+        HelpEditShopActivity shop = openShop();
+        BackDetailActivity refund = openRefund(shop, 0);
+        assertTrue(texts(refund.getWindow().getDecorView()).contains("[用户提起退款申请，请尽快处理！]"));
+        assertEquals(View.GONE, refund.findViewById(R.id.ll1).getVisibility());
+        tap(refund, R.id.btn_agree);
+        await(() -> "退款成功".equals(lastToast()));
+        assertTrue(refund.isFinishing());
+        assertEquals("50", TradeBuyTest.row("helpRefunds", "refundId", "1").get("refundStatus").getAsString());
+        assertEquals("50", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "906").get("status").getAsString());
+        assertEquals(100000 + 7980, TradeBuyTest.row("users", "userId", "1").get("balance").getAsLong());
+    }
+
+    @Test
+    public void returnIsAgreedWithAnAddressAndPaidOnlyOnceTheGoodsComeBack() {
+        HelpEditShopActivity shop = openShop();
+        BackDetailActivity refund = openRefund(shop, 1);
+        tap(refund, R.id.btn_agree);
+        Dialog address = ShadowDialog.getLatestDialog();
+        address.findViewById(R.id.commit).performClick();
+        assertEquals("地址填写不正确", lastToast());
+        ((EditText) address.findViewById(R.id.et_address)).setText("河北省石家庄市长安区中山东路1号");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("1380000");
+        address.findViewById(R.id.commit).performClick();
+        assertEquals("请输入正确的手机号", lastToast());
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13800000004");
+        address.findViewById(R.id.commit).performClick();
+        await(() -> "提交成功".equals(lastToast()));
+        JsonObject agreed = TradeBuyTest.row("helpRefunds", "refundId", "2");
+        assertEquals("20", agreed.get("refundStatus").getAsString());
+        assertEquals("13800000004", agreed.get("phone").getAsString());
+        // the buyer has not sent the goods back yet
+        BackDetailActivity waiting = openRefund(shop, 1);
+        assertTrue(texts(waiting.getWindow().getDecorView()).contains("[商家已同意申请]"));
+        assertEquals(View.GONE, waiting.findViewById(R.id.ll).getVisibility());
+        tap(waiting, R.id.btn_agree_money);
+        assertEquals("用户还未发货，不能退款哦", lastToast());
+        // sent back: paid
+        BackDetailActivity returned = openRefund(shop, 2);
+        assertEquals("快递单号：SF1000000000908", text(returned.findViewById(R.id.tv_expreCode)));
+        tap(returned, R.id.btn_agree_money);
+        await(() -> "退款成功".equals(lastToast()));
+        assertEquals("50", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "908").get("originalStatus").getAsString());
+    }
+
+    @Test
+    public void rejectedRequestPutsTheOrderBack() {
+        HelpEditShopActivity shop = openShop();
+        BackDetailActivity refund = openRefund(shop, 1);
+        tap(refund, R.id.btn_refuse);
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_refuse)).setText("商品无质量问题");
+        reason.findViewById(R.id.commit).performClick();
+        await(() -> "提交成功".equals(lastToast()));
+        assertEquals("30", TradeBuyTest.row("helpRefunds", "refundId", "2").get("refundStatus").getAsString());
+        assertEquals("100", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "907").get("status").getAsString());
+        RecyclerView refunds = reload(shop, 4);
+        assertEquals(2, rows(refunds));
+    }
+
     /** Logs in as the seller of store 2 and opens 店铺管理 from the My tab. */
     static HelpEditShopActivity openShop() {
         MainActivity main = MyTabTest.openMyTab(SELLER);
@@ -165,5 +268,20 @@ public class HelpShopOrderTest extends AppTest {
         EditText field = courier.findViewById(R.id.et_order_number);
         field.setText(number);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+    /** The after-sales tab's row, its refund loaded. */
+    static BackDetailActivity openRefund(HelpEditShopActivity shop, int position) {
+        BackDetailActivity refund = open(shop, 4, position, BackDetailActivity.class);
+        await(() -> rows(refund.findViewById(R.id.rv_list)) > 0);
+        return refund;
+    }
+
+    /** Pulls the tab's list to refresh. */
+    static RecyclerView reload(HelpEditShopActivity shop, int index) {
+        RecyclerView list = tab(shop, index);
+        ((SmartRefreshLayout) ((View) list.getParent()).findViewById(R.id.srl_order_change)).autoRefresh();
+        HelpZoneTest.awaitNetworkIdle();
+        await(() -> true);
+        return list;
     }
 }
