@@ -85,6 +85,9 @@ public class HelpShopOrderTest extends AppTest {
         SelectCourierInfoActivity courier = chooseShipping(order, R.id.btnManualInput, SelectCourierInfoActivity.class);
         tap(courier, R.id.btn_submit);
         assertEquals("请输入快递单号", lastToast());
+        type(courier, R.id.et_order_number, "12345");
+        tap(courier, R.id.btn_submit);
+        assertEquals("请选择快递名称", lastToast());
         search(courier, "12345");
         await(() -> "未查到所在的快递公司".equals(text(courier.findViewById(R.id.s_courier_name))));
         tap(courier, R.id.btn_submit);

@@ -110,9 +110,9 @@ public class HelpShopUpHoldFragment extends BaseVmFragment<FragmentHelpshopUphol
         viewModel.helpShopUpHoldData.observe(this, helpShopUpHoldEntity -> {
             recyclerUtils.setLoadPaginationData(helpShopUpHoldEntity.getContent(), recyclerUtils.getPageInfo(), binding.lsvLoadStatus);
         });
-        // After a status change the list is loaded again through startLoadData.
+        // After a status change the list is loaded again, as onResume loads it.
         viewModel.updateStatus.observe(this, aBoolean -> {
-            startLoadData();
+            onResume();
         });
     }
 
