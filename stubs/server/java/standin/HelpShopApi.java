@@ -253,8 +253,11 @@ final class HelpShopApi {
                 || r.s("images").isEmpty() || r.s("picture").isEmpty()) {
             throw new ApiError("商品信息不完整");
         }
-        long freight = "1".equals(r.s("delivery")) ? cents(r.s("freight")) : 0;
-        if (freight <= 0 && "1".equals(r.s("delivery")) || !"1".equals(r.s("delivery")) && !"0".equals(r.s("delivery"))) {
+        if (!"0".equals(r.s("delivery")) && !"1".equals(r.s("delivery"))) {
+            throw new ApiError("请选择快递运费");
+        }
+        long freight = "1".equals(r.s("delivery")) ? whole(r.s("freight")) : 0;
+        if ("1".equals(r.s("delivery")) && freight <= 0) {
             throw new ApiError("请输入运费");
         }
         JsonElement sent = r.json().get("skus");
@@ -266,8 +269,8 @@ final class HelpShopApi {
         JsonArray skus = new JsonArray();
         for (JsonElement e : sent.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject();
-            long price = cents(State.str(s, "price"));
-            long stock = cents(State.str(s, "stock"));
+            long price = whole(State.str(s, "price"));
+            long stock = whole(State.str(s, "stock"));
             if (State.str(s, "title").isEmpty() || price <= 0 || stock < 0) {
                 throw new ApiError("规格、价格或库存不正确");
             }
@@ -348,7 +351,7 @@ final class HelpShopApi {
     }
 
     /** A whole number (cents, or a count); -1 when it is not one. */
-    private static long cents(String text) {
+    private static long whole(String text) {
         try {
             return Long.parseLong(text.trim());
         } catch (NumberFormatException e) {
