@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +109,7 @@ public class HelpShopGoodsTest extends AppTest {
         row(list, 3).findViewById(R.id.textView12).performClick();
         await(() -> shop.findViewById(R.id.etName) != null && "太行山小米 2.5kg".equals(text(shop.findViewById(R.id.etName))));
         assertEquals("米面粮油", text(shop.findViewById(R.id.tvCategory)));
-        assertTrue(((android.widget.RadioButton) shop.findViewById(R.id.rbFreeShipping)).isChecked());
+        assertTrue(((RadioButton) shop.findViewById(R.id.rbFreeShipping)).isChecked());
         ViewGroup specs = shop.findViewById(R.id.llSpecificationInfo);
         assertEquals(2, specs.getChildCount());
         type(shop, R.id.etName, "太行山小米");

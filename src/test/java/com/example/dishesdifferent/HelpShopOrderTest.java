@@ -6,7 +6,6 @@ import static com.example.dishesdifferent.HelpZoneTest.text;
 import static com.example.dishesdifferent.TradeBuyTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
