@@ -64,6 +64,7 @@ public final class StandInServer {
             SupplyApi.routes(apiRoutes);
             TradeOrderStateApi.routes(apiRoutes);
             HelpOrderApi.routes(apiRoutes);
+            HelpShopApi.routes(apiRoutes);
             Router ossRoutes = new Router();
             FileApi.routes(ossRoutes);
             api = serve(tls, 443, apiRoutes);
