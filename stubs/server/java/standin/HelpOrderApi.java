@@ -1,4 +1,4 @@
-// Stand-in for the app's REST back end: help-zone and agri-mall orders after they are placed (payment, lists, cancel, receipt, review) and the courier lookup.
+// Stand-in for the app's REST back end: help-zone and agri-mall orders after they are placed (payment, lists, cancel, receipt, review).
 package standin;
 
 import com.google.gson.JsonElement;
@@ -32,8 +32,7 @@ final class HelpOrderApi {
         r.add("GET", "api/appHelpPoorOrder/queryHelpOrder", true, HelpOrderApi::list)
                 .add("POST", "api/appHelpPoorOrder/cancelOrder", true, HelpOrderApi::cancel)
                 .add("POST", "api/appHelpPoorOrder/receivingGoods", true, HelpOrderApi::receive)
-                .add("POST", "api/helpPoorOrderComment", true, HelpOrderApi::review)
-                .add("GET", "api/help/courier/queryCourier", true, HelpOrderApi::couriers);
+                .add("POST", "api/helpPoorOrderComment", true, HelpOrderApi::review);
         // refunds and returns of these orders
         RefundApi.routes(r);
     }
@@ -175,30 +174,6 @@ final class HelpOrderApi {
         r.st.table("helpComments").add(comment);
         state(order, COMPLETED);
         return null;
-    }
-
-    /** Courier companies a tracking number can belong to, by its form: [{comCode, noCount (name)}]. */
-    private static Object couriers(Req r) {
-        String num = r.q("num").toUpperCase();
-        List<JsonObject> rows = new ArrayList<>();
-        if (num.matches("SF\\d{12,13}")) {
-            rows.add(courier("shunfeng", "顺丰速运"));
-        } else if (num.matches("JD[0-9A-Z]{11,13}")) {
-            rows.add(courier("jd", "京东物流"));
-        } else if (num.matches("YT\\d{13}")) {
-            rows.add(courier("yuantong", "圆通速递"));
-        } else if (num.matches("7\\d{11}|7\\d{13}")) {
-            rows.add(courier("zhongtong", "中通快递"));
-            rows.add(courier("shentong", "申通快递"));
-        }
-        return Router.array(rows);
-    }
-
-    private static JsonObject courier(String code, String name) {
-        JsonObject c = new JsonObject();
-        c.addProperty("comCode", code);
-        c.addProperty("noCount", name);
-        return c;
     }
 
     /** The payer's (buyer's) order, or an ApiError. */

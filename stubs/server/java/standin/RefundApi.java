@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
  * the goods back to address and phone), 30 rejected, 40 goods sent back, 50 refunded. The buyer
  * applies on a paid or shipped order (the order goes to 130 with the refundId), changes the
  * request while it is submitted, revokes it while submitted or agreed (the order goes back to
- * originalStatus) and sends the return parcel once agreed. The shop's decisions (20, 30, 50) are
- * the shop side's; {@link #refunded} gives the buyer the money back.
+ * originalStatus) and sends the return parcel once agreed. The shop's decisions (20, 30, 50) and the
+ * request's details (queryRefund) are in {@link HelpShopApi}; {@link #refunded} gives the buyer the money back.
  */
 final class RefundApi {
     static final String SUBMITTED = "10";
@@ -28,7 +28,6 @@ final class RefundApi {
     static void routes(Router r) {
         r.add("POST", "api/appHelpRefund", true, RefundApi::apply)
                 .add("PUT", "api/appHelpRefund", true, RefundApi::modify)
-                .add("GET", "api/appHelpRefund/queryRefund", true, RefundApi::query)
                 .add("POST", "api/appHelpRefund/delRefund", true, RefundApi::revoke)
                 .add("POST", "api/appHelpRefund/sendGoods", true, RefundApi::sendGoods);
     }
@@ -62,15 +61,6 @@ final class RefundApi {
         }
         fill(r, refund);
         return null;
-    }
-
-    /** RefundDetailsInfoEntity of a request of which the caller is buyer or seller. */
-    private static Object query(Req r) {
-        JsonObject refund = r.st.find("helpRefunds", "refundId", r.q("refundId"));
-        if (refund == null || !State.str(refund, "buyerId").equals(r.myId()) && !State.str(refund, "sellerId").equals(r.myId())) {
-            throw new ApiError("退款记录不存在");
-        }
-        return refund;
     }
 
     /** Revokes the caller's request before the goods are sent back: the order is as before it. */
