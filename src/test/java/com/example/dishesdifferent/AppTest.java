@@ -114,6 +114,8 @@ public abstract class AppTest {
 
     /** Opens the app with no stored token and logs in with phone and password. */
     public static MainActivity login(String phone, String password) {
+        MainActivity.userInfoAll = null;
+        MainActivity.mStoreInfo = null;
         MainActivity launcher = start(MainActivity.class);
         LoginActivity login = next(launcher, LoginActivity.class);
         type(login, R.id.et_phone, phone);
