@@ -16,16 +16,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
 import com.example.dishesdifferent.ui.helpzone.ConfirmOrderActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
 import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity;
+import com.example.dishesdifferent.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.lzj.pass.dialog.PayPassDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs E7 (pay a help-zone or mall order by balance), E8 (Alipay) and E9 (WeChat), from the order
@@ -72,8 +78,9 @@ public class HelpPayTest extends AppTest {
         assertEquals(6990, record.get("amount").getAsInt());
     }
 
+    /** WeChat's answer (here: the user cancelled) comes back through WXPayEntryActivity's broadcast. */
     @Test
-    public void wechatEndsUnpaid() {
+    public void wechatCancelShowsTheUnpaidOrder() {
         ConfirmOrderActivity confirm = confirmOrder();
         choosePayType(confirm, R.id.btn_select_pay, 1);
         tap(confirm, R.id.btn_goods_add_order);
@@ -81,6 +88,14 @@ public class HelpPayTest extends AppTest {
         HelpZoneTest.awaitNetworkIdle();
         assertFalse(confirm.isFinishing());
         assertEquals("1", last("payRecords").get("payment").getAsString());
+
+        WXPayEntryActivity entry = wechatAnswers(confirm, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(entry.isFinishing());
+        await(confirm::isFinishing);
+        assertTrue(ShadowToast.showedToast("您取消了支付操作！"));
+        assertEquals("取消支付", lastToast());
+        SellerOrderInfoActivity unpaid = next(confirm, SellerOrderInfoActivity.class);
+        assertEquals("等待买家付款", text(unpaid.findViewById(R.id.tv_title)));
         assertEquals("10", last("helpOrders").get("status").getAsString());
         assertEquals(100000, balance());
     }
@@ -128,6 +143,25 @@ public class HelpPayTest extends AppTest {
         await(() -> confirm.findViewById(R.id.tv_sel_add).getVisibility() == View.GONE);
         awaitPayPassword();
         return confirm;
+    }
+
+    /**
+     * Plays the WeChat app's part: its pay answer with the result code, sent through the OpenSDK's
+     * own message channel to this app's WXPayEntryActivity, which is started from that intent.
+     */
+    static WXPayEntryActivity wechatAnswers(Activity payer, int errCode) {
+        PayResp answer = new PayResp();
+        answer.errCode = errCode;
+        Bundle bundle = new Bundle();
+        answer.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = payer.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(payer, args));
+        return next(payer, WXPayEntryActivity.class);
     }
 
     /** The pay screens read the pay password from the user info the main screen loads. */
