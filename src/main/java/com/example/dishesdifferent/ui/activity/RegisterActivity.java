@@ -1,6 +1,5 @@
 package com.example.dishesdifferent.ui.activity;
 
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.example.dishesdifferent.R;
@@ -8,6 +7,7 @@ import com.example.dishesdifferent.base.BaseViewModelActivity;
 import com.example.dishesdifferent.databinding.ActivityRegisterBinding;
 import com.example.dishesdifferent.enums.ShopEnum;
 import com.example.dishesdifferent.utils.CommitUtils;
+import com.example.dishesdifferent.utils.MyCountDownTimer;
 import com.example.dishesdifferent.utils.XToastUtils;
 import com.example.dishesdifferent.vm.RegisterViewModel;
 
@@ -16,11 +16,12 @@ import com.example.dishesdifferent.vm.RegisterViewModel;
  */
 public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBinding, RegisterViewModel> {
 
-    final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
+    private MyCountDownTimer myCountDownTimer;
 
     @Override
     protected void initViews() {
         commonTitleTv.setText("注册");
+        myCountDownTimer = new MyCountDownTimer(60, binding.btnGetCode);
     }
 
     @Override
@@ -80,23 +81,6 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_register;
-    }
-
-    private class MyCountDownTimer extends CountDownTimer {
-        public MyCountDownTimer(long millisInFuture, long countDownInterval) {
-            super(millisInFuture, countDownInterval);
-        }
-
-        @Override
-        public void onTick(long millisUntilFinished) {
-            binding.btnGetCode.setText(millisUntilFinished / 1000 + "s后重新获取");
-        }
-
-        @Override
-        public void onFinish() {
-            binding.btnGetCode.setText("重新获取");
-            binding.btnGetCode.setClickable(true);
-        }
     }
 
     @Override

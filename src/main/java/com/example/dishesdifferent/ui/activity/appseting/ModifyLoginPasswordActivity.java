@@ -1,6 +1,5 @@
 package com.example.dishesdifferent.ui.activity.appseting;
 
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -8,6 +7,7 @@ import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseViewModelActivity;
 import com.example.dishesdifferent.databinding.ActivityModifyLoginPasswordBinding;
 import com.example.dishesdifferent.utils.CommitUtils;
+import com.example.dishesdifferent.utils.MyCountDownTimer;
 import com.example.dishesdifferent.vm.MyViewModel;
 
 /**
@@ -15,11 +15,12 @@ import com.example.dishesdifferent.vm.MyViewModel;
  */
 public class ModifyLoginPasswordActivity extends BaseViewModelActivity<ActivityModifyLoginPasswordBinding, MyViewModel> {
 
-    final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
+    private MyCountDownTimer myCountDownTimer;
 
     @Override
     protected void initViews() {
         commonTitleTv.setText("修改登录密码");
+        myCountDownTimer = new MyCountDownTimer(60, binding.tvGetCode);
     }
 
     @Override
@@ -82,23 +83,6 @@ public class ModifyLoginPasswordActivity extends BaseViewModelActivity<ActivityM
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_modify_login_password;
-    }
-
-    private class MyCountDownTimer extends CountDownTimer {
-        public MyCountDownTimer(long millisInFuture, long countDownInterval) {
-            super(millisInFuture, countDownInterval);
-        }
-
-        @Override
-        public void onTick(long millisUntilFinished) {
-            binding.tvGetCode.setText(millisUntilFinished / 1000 + "s后重新获取");
-        }
-
-        @Override
-        public void onFinish() {
-            binding.tvGetCode.setText("重新获取");
-            binding.tvGetCode.setClickable(true);
-        }
     }
 
     @Override
