@@ -43,6 +43,20 @@ public class HelpShopGoodsTest extends AppTest {
         assertEquals("0", goods("3").get("status").getAsString());
     }
 
+    /** An agri-mall shop (prefecture 3) upkeeps its mall goods, through the mall's own paths. */
+    @Test
+    public void agriMallShopShelvesItsMallGoods() {
+        TradeBuyTest.row("stores", "storeId", "2").addProperty("storePrefecture", 3);
+        HelpEditShopActivity shop = HelpShopOrderTest.openShop();
+        RecyclerView list = openGoods(shop);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).contains("[大白菜种子]"));
+        assertEquals("下架", text(row(list, 0), R.id.textView13));
+        shelf(list, 0);
+        await(() -> "上架".equals(text(row(list, 0), R.id.textView13)));
+        assertEquals("1", TradeBuyTest.row("farmerGoods", "farmerCapitalGoodsId", "102").get("status").getAsString());
+    }
+
     @Test
     public void newProductIsAddedWithSpecsAndPictures() throws Exception {
         DemandTest.picture("honey.png");
