@@ -72,7 +72,7 @@ public class AddressTest extends AppTest {
     public void anAddressIsEdited() {
         ActivityController<AddressMangerActivity> screen = addresses("13800000001");
         RecyclerView rows = screen.get().findViewById(R.id.rv_addmanage);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView4).performClick();
+        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView4));
         AddAddressActivity edit = next(screen.get(), AddAddressActivity.class);
         assertEquals("泉城路100号", ((TextView) edit.findViewById(R.id.et_local)).getText().toString());
         type(edit, R.id.et_name, "张三丰");
@@ -89,7 +89,7 @@ public class AddressTest extends AppTest {
     public void anAddressIsDeleted() {
         AddressMangerActivity list = addresses("13800000001").get();
         RecyclerView rows = list.findViewById(R.id.rv_addmanage);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView17).performClick();
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView17));
         await(() -> "删除成功".equals(lastToast()) && rows.getAdapter().getItemCount() == 1);
         assertEquals("泉城路100号", text(rows, 0, R.id.textView16));
         // The default one is gone; the other does not become the default by itself.
@@ -101,11 +101,11 @@ public class AddressTest extends AppTest {
         ActivityController<AddressMangerActivity> screen = addresses("13800000001");
         AddressMangerActivity list = screen.get();
         RecyclerView rows = list.findViewById(R.id.rv_addmanage);
-        checkBox(rows, 1).performClick();
+        click(checkBox(rows, 1));
         await(() -> !checkBox(rows, 0).isChecked());
         assertTrue(checkBox(rows, 1).isChecked());
         // Unchecking sends nothing: the default stays.
-        checkBox(rows, 1).performClick();
+        click(checkBox(rows, 1));
         screen.pause().resume();
         CertificationTest.settled();
         assertTrue(checkBox(rows, 1).isChecked());
@@ -118,11 +118,11 @@ public class AddressTest extends AppTest {
                 Robolectric.buildActivity(com.example.dishesdifferent.ui.helpzone.AddressMangerActivity.class).setup().get();
         RecyclerView rows = picker.findViewById(R.id.rvList);
         await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
-        checkBox(rows, 1).performClick();
+        click(checkBox(rows, 1));
         await(() -> !checkBox(rows, 0).isChecked());
         ((SmartRefreshLayout) picker.findViewById(R.id.srlRefresh)).autoRefresh();
         await(() -> checkBox(rows, 1).isChecked() && !checkBox(rows, 0).isChecked());
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         AddressManagBean.Content picked = (AddressManagBean.Content) shadowOf(picker).getResultIntent().getSerializableExtra("Entity");
@@ -153,7 +153,7 @@ public class AddressTest extends AppTest {
         ListView items = dialog.getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (name.equals(items.getAdapter().getItem(i).toString())) {
-                items.performItemClick(null, i, i);
+                clickItem(items, i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }

@@ -1,13 +1,17 @@
 package com.example.dishesdifferent;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import com.example.dishesdifferent.net.RetorfitClient;
@@ -102,10 +106,66 @@ public abstract class AppTest {
     }
 
     public static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull(view);
+        click(activity.findViewById(id));
+    }
+
+    /**
+     * Taps a view as a finger would: it must be shown, have a width and a height, and lie inside
+     * its window once its scrolling parents have scrolled to it.
+     */
+    public static void click(View view) {
+        reach(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of a list or grid at the position, checked as {@link #click}. */
+    public static void clickItem(AdapterView<?> list, int position) {
+        reach(list);
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        reach(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, as a finger would, up to a second for the view to settle where it can be tapped. */
+    private static void reach(View view) {
+        assertNotNull(view);
+        String problem = null;
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            problem = unreachable(view);
+            if (problem == null) {
+                return;
+            }
+        }
+        String name = view.getClass().getSimpleName();
+        if (view.getId() > 0) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                // an id made at run time: the class names it
+            }
+        }
+        fail(name + problem);
+    }
+
+    private static String unreachable(View view) {
+        if (!view.isShown()) {
+            return " is not shown";
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return " has no size";
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, screen.widthPixels, screen.heightPixels)) {
+            return " lies outside its window";
+        }
+        return null;
     }
 
     public static String lastToast() {

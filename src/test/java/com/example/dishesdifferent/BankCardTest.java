@@ -17,7 +17,6 @@ import com.example.dishesdifferent.ui.bankcard.BankCardActivity;
 import com.example.dishesdifferent.ui.bankcard.fragment.AddOrEditBankCardFragment;
 import com.example.dishesdifferent.ui.bankcard.fragment.BankCardDetailsFragment;
 import com.example.dishesdifferent.ui.bankcard.fragment.BankCardManagementFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +31,7 @@ public class BankCardTest extends AppTest {
     static BankCardActivity openCards() {
         MainActivity main = login(PHONE, PASSWORD);
         await(() -> MainActivity.userInfoAll != null);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.btn_bank_card_management);
         BankCardActivity cards = next(main, BankCardActivity.class);
@@ -56,15 +55,15 @@ public class BankCardTest extends AppTest {
 
     /** Opens the add screen and fills every field but the SMS code. */
     static void fillNewCard(BankCardActivity cards, String holder) {
-        ((BankCardManagementFragment) screen(cards)).binding.btnAddNewBankCard.performClick();
+        click(((BankCardManagementFragment) screen(cards)).binding.btnAddNewBankCard);
         assertTrue(screen(cards) instanceof AddOrEditBankCardFragment);
         type(cards, R.id.et_cardholder, holder);
         tap(cards, R.id.btn_bank_account);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView banks = popup.findViewById(R.id.rvList);
         await(() -> banks.getChildCount() == 2);
-        banks.getChildAt(1).performClick();
-        popup.findViewById(R.id.btn_determine).performClick();
+        click(banks.getChildAt(1));
+        click(popup.findViewById(R.id.btn_determine));
         type(cards, R.id.et_bank_card_number, "6223795300001234");
         type(cards, R.id.et_account_opening_branch, "济南历下支行");
         type(cards, R.id.et_cellphone_number, PHONE);
@@ -116,14 +115,14 @@ public class BankCardTest extends AppTest {
     @Test
     public void viewAndUnbindACard() {
         BankCardActivity cards = openCards();
-        list(cards).getChildAt(0).performClick();
+        click(list(cards).getChildAt(0));
         BankCardDetailsFragment details = (BankCardDetailsFragment) screen(cards);
         assertEquals("张三", details.binding.tvCardholder.getText().toString());
         assertEquals("6225880112340123", details.binding.tvBankCardNumber.getText().toString());
         assertEquals("寿光支行", details.binding.tvAccountOpeningBranch.getText().toString());
         shadowOf(cards).clickMenuItem(R.id.btn_untie);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_right).performClick();
+        click(confirm.findViewById(R.id.btn_right));
         await(() -> screen(cards) instanceof BankCardManagementFragment);
         assertEquals("解绑成功", lastToast());
         // the list comes back empty: the status view shows its "暂无数据" page

@@ -27,7 +27,6 @@ import com.example.dishesdifferent.ui.activity.PersonalCertificationActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
 import com.example.dishesdifferent.ui.helpzone.adapter.HelpZoneAdapter;
 import com.example.dishesdifferent.utils.HawkUtils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -90,7 +89,7 @@ public class CertificationTest extends AppTest {
         tap(main, R.id.tv_goshop);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        click(dialog.findViewById(R.id.btn_confirm));
         PersonalCertificationActivity cert = next(main, PersonalCertificationActivity.class);
         tap(cert, R.id.btn_person_commit);
         assertEquals("请输入姓名", lastToast());
@@ -170,11 +169,11 @@ public class CertificationTest extends AppTest {
         MainActivity main = login(PHONE, PASSWORD);
         await(() -> main.findViewById(R.id.rvList) != null
                 && ((RecyclerView) main.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) main.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(((RecyclerView) main.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(0).itemView);
         CheckBox follow = next(main, HelpZoneActivity.class).findViewById(R.id.btn_attention);
         settled();
         assertFalse(follow.isChecked());
-        follow.performClick();
+        click(follow);
         settled();
 
         myTab(main);
@@ -190,7 +189,7 @@ public class CertificationTest extends AppTest {
         followed.getOnItemClickListener().onItemClick(followed, list, 1);
         CheckBox attention = next(focus, HelpZoneActivity.class).findViewById(R.id.btn_attention);
         await(attention::isChecked);
-        attention.performClick();
+        click(attention);
         settled();
         ((SmartRefreshLayout) focus.findViewById(R.id.srlRefresh)).autoRefresh();
         await(() -> followed.getData().size() == 2);
@@ -206,7 +205,7 @@ public class CertificationTest extends AppTest {
 
     static MainActivity myTab(MainActivity main) {
         await(() -> MainActivity.userInfoAll != null && HawkUtils.getInstance().isContains(MainActivity.ACTION_USER));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         await(() -> main.findViewById(R.id.tv_personal_cert) != null);
         return main;
     }
@@ -224,17 +223,17 @@ public class CertificationTest extends AppTest {
     static void pick(Activity activity, int grid, String name) {
         RecyclerView photos = activity.findViewById(grid);
         await(() -> photos.getChildCount() > 0);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        click(photos.getChildAt(photos.getChildCount() - 1));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(request);
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get();
         GridView pictures = find(picker.getWindow().getDecorView(), GridView.class, null);
         for (int i = 0; i < pictures.getAdapter().getCount(); i++) {
             if (((File) pictures.getAdapter().getItem(i)).getName().equals(name)) {
-                pictures.performItemClick(null, i, i);
+                clickItem(pictures, i);
             }
         }
-        find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        click(find(picker.getWindow().getDecorView(), Button.class, "确定"));
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }

@@ -36,7 +36,6 @@ import com.example.dishesdifferent.ui.activity.transaction.ProvideGoodsActivity;
 import com.example.dishesdifferent.ui.activity.transaction.SendDemandActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.TimeUtils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.lzj.pass.dialog.PayPassDialog;
@@ -57,7 +56,6 @@ import java.util.Map;
 import standin.StandInServer;
 
 /** Jobs F7 (publish a demand and pay its deposit) and F8–F12 (offer supply; my demands: list, view, edit, take off). */
-@Config(qualifiers = "h2000dp")
 public class DemandTest extends AppTest {
     static final String BUYER = "13800000002";
 
@@ -139,7 +137,7 @@ public class DemandTest extends AppTest {
         await(() -> main.findViewById(R.id.tv_look_more_need) != null);
         tap(main, R.id.tv_look_more_need);
         ShopProvideAndNeedActivity all = next(main, ShopProvideAndNeedActivity.class);
-        rowWith(all.getWindow().getDecorView(), R.id.rv_change_shop_provide_need, "求购菠菜").performClick();
+        click(rowWith(all.getWindow().getDecorView(), R.id.rv_change_shop_provide_need, "求购菠菜"));
         ProvideGoodsActivity provide = next(all, ProvideGoodsActivity.class);
         // the seller reserve: 20 % of 300 kg at 2.4 yuan
         await(() -> "144.0".equals(text(provide, R.id.tv_goods_ensure_price)));
@@ -157,11 +155,10 @@ public class DemandTest extends AppTest {
         type(provide, R.id.et_local_p, "寿光市蔬菜批发市场");
         tap(provide, R.id.btn_provide_good);
         assertEquals("请选择商品照片", lastToast());
-        listRow(provide.getWindow().getDecorView(), R.id.rv_provide_goods_photo, 0).performClick();
+        click(listRow(provide.getWindow().getDecorView(), R.id.rv_provide_goods_photo, 0));
         ActivityController<PictureSelectorActivity> gallery = Robolectric.buildActivity(PictureSelectorActivity.class,
                 shadowOf(provide).peekNextStartedActivityForResult().intent).setup();
-        ((GridView) views(gallery.get().getWindow().getDecorView()).stream().filter(v -> v instanceof GridView).findFirst().get())
-                .performItemClick(null, 0, 0);
+        clickItem(((GridView) views(gallery.get().getWindow().getDecorView()).stream().filter(v -> v instanceof GridView).findFirst().get()), 0);
         press(gallery.get().getWindow().getDecorView(), "确定(1/8)");
         shadowOf(provide).receiveResult(shadowOf(provide).getNextStartedActivityForResult().intent,
                 shadowOf(gallery.get()).getResultCode(), shadowOf(gallery.get()).getResultIntent());
@@ -241,7 +238,7 @@ public class DemandTest extends AppTest {
         // the rows show origin, specifications, quantity and price; 求购西红柿 is the second newest
         int position = "求购西红柿".equals(title) ? 1 : 0;
         assertTrue(texts(listRow(list.getWindow().getDecorView(), R.id.rv_myneed_list, 1)).contains("[历下区][精品][500][3.0]"));
-        listRow(list.getWindow().getDecorView(), R.id.rv_myneed_list, position).performClick();
+        click(listRow(list.getWindow().getDecorView(), R.id.rv_myneed_list, position));
         NeedExhibitionActivity view = next(list, NeedExhibitionActivity.class);
         ActivityNeedExhibitionBinding shown = DataBindingUtil.findBinding(((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> title.equals(shown.etProductName.getText().toString()));
@@ -253,7 +250,7 @@ public class DemandTest extends AppTest {
     // ---------------------------------------------------------------- helpers
 
     static void tab(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        click(main.findViewById(item));
     }
 
     /** My › 系统设置 › 支付密码: sets a first pay password with the SMS code the stand-in sent. */
@@ -281,7 +278,7 @@ public class DemandTest extends AppTest {
     /** Taps the entry labelled `label` of the list under root (listId 0: of any list there). */
     static void pick(View root, int listId, String label) {
         await(() -> entry(root, listId, label) != null);
-        entry(root, listId, label).findViewById(R.id.tv_name).performClick();
+        click(entry(root, listId, label).findViewById(R.id.tv_name));
         await(() -> true);
     }
 
@@ -336,7 +333,7 @@ public class DemandTest extends AppTest {
     static void press(View root, String label) {
         for (View view : views(root)) {
             if (view instanceof Button && label.equals(((Button) view).getText().toString())) {
-                view.performClick();
+                click(view);
                 return;
             }
         }

@@ -31,13 +31,11 @@ import com.example.dishesdifferent.ui.order.SelectCourierInfoActivity;
 import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity;
 import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity2;
 import com.example.dishesdifferent.ui.order.SubmitRefundReturnActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,7 +51,6 @@ import java.util.List;
  * Jobs E10–E17: my help-zone and mall orders by state, their details, cancel, refunds and returns,
  * the return parcel, receipt and review. A tall screen lets the lists lay out their rows.
  */
-@Config(qualifiers = "h2000dp")
 public class HelpAfterSaleTest extends AppTest {
 
     @Test
@@ -86,7 +83,7 @@ public class HelpAfterSaleTest extends AppTest {
     public void cancelUnpaidOrderPutsTheStockBack() {
         SellerOrderInfoActivity details = openOrder(login(PHONE, PASSWORD), 1, 0, SellerOrderInfoActivity.class);
         tap(details, R.id.btn_cancel_order);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
         await(() -> "取消订单成功".equals(lastToast()) && details.isFinishing());
         JsonObject order = row("helpOrders", "helpPoorOrderId", "1");
         assertEquals("40", order.get("status").getAsString());
@@ -104,11 +101,11 @@ public class HelpAfterSaleTest extends AppTest {
         await(() -> reasons.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, apply.findViewById(R.id.spvShowPictures).getVisibility());
         View submit = submit(apply.getWindow().getDecorView());
-        submit.performClick();
+        click(submit);
         assertEquals("请选择退款原因", lastToast());
         HelpZoneTest.tapRow(reasons, 0);
         type(apply, R.id.etDescription, "买多了");
-        submit.performClick();
+        click(submit);
         await(() -> "申请成功".equals(lastToast()) && apply.isFinishing());
 
         JsonObject refund = last("helpRefunds");
@@ -145,12 +142,12 @@ public class HelpAfterSaleTest extends AppTest {
         RecyclerView reasons = form.findViewById(R.id.rvList);
         await(() -> reasons.getAdapter().getItemCount() == 5 && "三天了还没发货".equals(text(form, R.id.etDescription)));
         // the kept reason is a refund's, not a return's
-        submit(form).performClick();
+        click(submit(form));
         await(() -> "退款原因与退款类型不符".equals(lastToast()));
         HelpZoneTest.tapRow(reasons, 1);
         pickPhoto(modify, form.findViewById(R.id.spvShowPictures).findViewById(R.id.rvList), "mould.png");
         CertificationTest.settled();
-        submit(form).performClick();
+        click(submit(form));
         await(() -> "申请成功".equals(lastToast()) && modify.isFinishing());
         JsonObject changed = row("helpRefunds", "refundId", "1");
         assertEquals("1", changed.get("refundType").getAsString());
@@ -192,7 +189,7 @@ public class HelpAfterSaleTest extends AppTest {
         assertTrue(screen(refund).contains("[河北省石家庄市长安区中山东路1号]"));
         assertEquals("填写单号", text(refund.findViewById(R.id.btnRight)));
         tap(refund, R.id.btnRight);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnManualInput).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnManualInput));
         SelectCourierInfoActivity courier = next(refund, SelectCourierInfoActivity.class);
         tap(courier, R.id.btn_submit);
         assertEquals("请输入快递单号", lastToast());
@@ -226,7 +223,7 @@ public class HelpAfterSaleTest extends AppTest {
         SellerOrderInfoActivity2 details = openOrder(login(PHONE, PASSWORD), 3, 0, SellerOrderInfoActivity2.class);
         await(() -> "确认收货".contentEquals(menu(details).getTitle()));
         tapMenu(details);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
         await(() -> "确认收货成功".equals(lastToast()) && details.isFinishing());
         assertEquals("110", row("helpOrders", "helpPoorOrderId", "3").get("status").getAsString());
     }
@@ -240,10 +237,10 @@ public class HelpAfterSaleTest extends AppTest {
         await(() -> "太行山小米 2.5kg".equals(text(review.binding.tvGoodsName)));
         assertEquals("5kg装", text(review.binding.tvProductSpecifications));
         type(review, R.id.etEvaluation, "米很新鲜");
-        review.binding.btnSubmit.performClick();
+        click(review.binding.btnSubmit);
         await(() -> "请为商品评分".equals(lastToast()));
         review.binding.rbRating.setRating(4);
-        review.binding.btnSubmit.performClick();
+        click(review.binding.btnSubmit);
         await(() -> "评价成功".equals(lastToast()) && review.isFinishing());
         JsonObject comment = last("helpComments");
         assertEquals("1", comment.get("goodsId").getAsString());
@@ -258,7 +255,7 @@ public class HelpAfterSaleTest extends AppTest {
 
     /** My › 订单 › 帮扶专区/农资商城. */
     static OrderMainActivity openOrders(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         await(() -> main.findViewById(R.id.ll_user_order) != null);
         tap(main, R.id.ll_user_order);
         OrderMainActivity orders = next(main, OrderMainActivity.class);
@@ -338,16 +335,16 @@ public class HelpAfterSaleTest extends AppTest {
     /** Taps the "add" cell of a ShowPicturesView's grid, picks the named picture in the picker and confirms. */
     static void pickPhoto(Activity activity, RecyclerView photos, String name) {
         await(() -> photos.getChildCount() > 0);
-        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.btnAdd).performClick();
+        click(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.btnAdd));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, request.intent).setup().get();
         GridView pictures = CertificationTest.find(picker.getWindow().getDecorView(), GridView.class, null);
         for (int i = 0; i < pictures.getAdapter().getCount(); i++) {
             if (((File) pictures.getAdapter().getItem(i)).getName().equals(name)) {
-                pictures.performItemClick(null, i, i);
+                clickItem(pictures, i);
             }
         }
-        CertificationTest.find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        click(CertificationTest.find(picker.getWindow().getDecorView(), Button.class, "确定"));
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 

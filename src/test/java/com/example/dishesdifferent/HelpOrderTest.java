@@ -19,7 +19,6 @@ import com.example.dishesdifferent.domain.OrderInfoEntity;
 import com.example.dishesdifferent.ui.helpzone.AddressMangerActivity;
 import com.example.dishesdifferent.ui.helpzone.ConfirmOrderActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,17 +75,17 @@ public class HelpOrderTest extends AppTest {
         openGoods(zone, 1);
         tap(zone, R.id.btn_goods_add_order);
         Dialog specs = ShadowDialog.getLatestDialog();
-        specs.findViewById(R.id.btn_determine).performClick();
+        click(specs.findViewById(R.id.btn_determine));
         assertEquals("请选择规格", lastToast());
         assertTrue(specs.isShowing());
         tapRow(specs.findViewById(R.id.rvList), 0);
         for (int i = 1; i < 30; i++) {
-            specs.findViewById(R.id.btn_plus).performClick();
+            click(specs.findViewById(R.id.btn_plus));
         }
-        specs.findViewById(R.id.btn_plus).performClick();
+        click(specs.findViewById(R.id.btn_plus));
         assertEquals("数量高于范围~", lastToast());
         assertEquals("30", text(specs.findViewById(R.id.tv_input_number)));
-        specs.findViewById(R.id.btn_determine).performClick();
+        click(specs.findViewById(R.id.btn_determine));
         ConfirmOrderActivity confirm = next(zone, ConfirmOrderActivity.class);
         // 30 × 160.00 + 20.00 freight
         assertEquals("不包邮：¥ 20.00", text(confirm.findViewById(R.id.tv_express_delivery)));
@@ -115,9 +114,9 @@ public class HelpOrderTest extends AppTest {
         tap(main, R.id.tv_addmanager);
         RecyclerView addresses = next(main, com.example.dishesdifferent.ui.activity.AddressMangerActivity.class).findViewById(R.id.rv_addmanage);
         await(() -> addresses.getAdapter().getItemCount() == 1 && addresses.findViewHolderForAdapterPosition(0) != null);
-        addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView17).performClick();
+        click(addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView17));
         await(() -> "删除成功".equals(lastToast()));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.homeFragment2);
+        click(main.findViewById(R.id.homeFragment2));
         await(() -> main.findViewById(R.id.btn_help_zone) != null);
         HelpZoneActivity zone = openZone(main, R.id.btn_help_zone);
         openGoods(zone, 0);
@@ -135,9 +134,9 @@ public class HelpOrderTest extends AppTest {
         Dialog specs = ShadowDialog.getLatestDialog();
         tapRow(specs.findViewById(R.id.rvList), sku);
         for (int i = 0; i < plus; i++) {
-            specs.findViewById(R.id.btn_plus).performClick();
+            click(specs.findViewById(R.id.btn_plus));
         }
-        specs.findViewById(R.id.btn_determine).performClick();
+        click(specs.findViewById(R.id.btn_determine));
         return next(zone, ConfirmOrderActivity.class);
     }
 
@@ -146,7 +145,7 @@ public class HelpOrderTest extends AppTest {
         tap(confirm, R.id.btn_select_pay);
         Dialog pay = ShadowDialog.getLatestDialog();
         tapRow(pay.findViewById(R.id.pay_type_recycler), position);
-        pay.findViewById(R.id.btn_select_pay).performClick();
+        click(pay.findViewById(R.id.btn_select_pay));
     }
 
     /** The order the stand-in created, as the screen keeps it for payment. */

@@ -138,7 +138,7 @@ public class HelpPayTest extends AppTest {
         tap(zone, R.id.btn_goods_add_order);
         Dialog specs = ShadowDialog.getLatestDialog();
         tapRow(specs.findViewById(R.id.rvList), 1);
-        specs.findViewById(R.id.btn_determine).performClick();
+        click(specs.findViewById(R.id.btn_determine));
         ConfirmOrderActivity confirm = next(zone, ConfirmOrderActivity.class);
         await(() -> confirm.findViewById(R.id.tv_sel_add).getVisibility() == View.GONE);
         awaitPayPassword();
@@ -174,6 +174,6 @@ public class HelpPayTest extends AppTest {
         tap(screen, opener);
         Dialog pay = ShadowDialog.getLatestDialog();
         tapRow(pay.findViewById(R.id.pay_type_recycler), position);
-        pay.findViewById(R.id.btn_select_pay).performClick();
+        click(pay.findViewById(R.id.btn_select_pay));
     }
 }

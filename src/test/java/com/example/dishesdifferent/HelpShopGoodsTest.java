@@ -74,13 +74,13 @@ public class HelpShopGoodsTest extends AppTest {
         View types = popup();
         pick(types, R.id.rvList, "土特产");
         pick(types, R.id.rvList2, "蜂蜜");
-        types.findViewById(R.id.btn_determine).performClick();
+        click(types.findViewById(R.id.btn_determine));
         // 河北省 › 石家庄市
         tap(shop, R.id.btnDeliveryPlace);
         View places = popup();
         pick(places, R.id.rvList, "河北省");
         pick(places, R.id.rvList2, "石家庄市");
-        places.findViewById(R.id.btn_determine).performClick();
+        click(places.findViewById(R.id.btn_determine));
         assertEquals("石家庄市", text(shop.findViewById(R.id.tvDeliveryPlace)));
         tap(shop, R.id.rbNoFreeShipping);
         type(shop, R.id.etExpressFreight, "0");
@@ -120,7 +120,7 @@ public class HelpShopGoodsTest extends AppTest {
     public void productIsEditedKeepingItsSpecsSales() {
         HelpEditShopActivity shop = HelpShopOrderTest.openShop();
         RecyclerView list = openGoods(shop);
-        row(list, 3).findViewById(R.id.textView12).performClick();
+        click(row(list, 3).findViewById(R.id.textView12));
         await(() -> shop.findViewById(R.id.etName) != null && "太行山小米 2.5kg".equals(text(shop.findViewById(R.id.etName))));
         assertEquals("米面粮油", text(shop.findViewById(R.id.tvCategory)));
         assertTrue(((RadioButton) shop.findViewById(R.id.rbFreeShipping)).isChecked());
@@ -182,7 +182,7 @@ public class HelpShopGoodsTest extends AppTest {
 
     /** The row's 上架 / 下架. */
     static void shelf(RecyclerView list, int position) {
-        row(list, position).findViewById(R.id.textView13).performClick();
+        click(row(list, position).findViewById(R.id.textView13));
         HelpZoneTest.awaitNetworkIdle();
     }
 
@@ -196,11 +196,11 @@ public class HelpShopGoodsTest extends AppTest {
     /** The picture grid's add button › the newest picture of the gallery › 确定; waits for the upload. */
     static void addPicture(HelpEditShopActivity shop, int view) {
         RecyclerView grid = shop.findViewById(view).findViewById(R.id.rvList);
-        row(grid, 0).findViewById(R.id.btnAdd).performClick();
+        click(row(grid, 0).findViewById(R.id.btnAdd));
         PictureSelectorActivity gallery = next(shop, PictureSelectorActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
-        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        clickItem(((GridView) root.getChildAt(1)), 0);
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
         await(() -> !"null".equals(((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)));
     }
 

@@ -123,8 +123,8 @@ public class HelpShopOrderTest extends AppTest {
         tap(scanner, R.id.btnPhotoAlbum);
         PictureSelectorActivity gallery = next(scanner, PictureSelectorActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
-        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        clickItem(((GridView) root.getChildAt(1)), 0);
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
         await(scanner::isFinishing);
         SelectCourierInfoActivity courier = next(scanner, SelectCourierInfoActivity.class);
         await(() -> "中通快递".equals(text(courier.findViewById(R.id.s_courier_name))));
@@ -141,7 +141,7 @@ public class HelpShopOrderTest extends AppTest {
         await(() -> "运输中".equals(text(order.findViewById(R.id.shop_state))));
         assertEquals("【济南转运中心】已到达", text(order.findViewById(R.id.tv_Logistics)));
         assertEquals("物流单号:7531000000001", text(order.findViewById(R.id.tv_address)));
-        order.binding.btnLogisticsInfo.performClick();
+        click(order.binding.btnLogisticsInfo);
         LogisticsSiteDetailsActivity details = next(order, LogisticsSiteDetailsActivity.class);
         assertEquals(3, rows(details.findViewById(R.id.rv_list)));
     }
@@ -191,14 +191,14 @@ public class HelpShopOrderTest extends AppTest {
         BackDetailActivity refund = openRefund(shop, 3);
         tap(refund, R.id.btn_agree);
         Dialog address = ShadowDialog.getLatestDialog();
-        address.findViewById(R.id.commit).performClick();
+        click(address.findViewById(R.id.commit));
         assertEquals("地址填写不正确", lastToast());
         ((EditText) address.findViewById(R.id.et_address)).setText("河北省石家庄市长安区中山东路1号");
         ((EditText) address.findViewById(R.id.et_phone)).setText("1380000");
-        address.findViewById(R.id.commit).performClick();
+        click(address.findViewById(R.id.commit));
         assertEquals("请输入正确的手机号", lastToast());
         ((EditText) address.findViewById(R.id.et_phone)).setText("13800000004");
-        address.findViewById(R.id.commit).performClick();
+        click(address.findViewById(R.id.commit));
         await(() -> "提交成功".equals(lastToast()));
         JsonObject agreed = TradeBuyTest.row("helpRefunds", "refundId", "4");
         assertEquals("20", agreed.get("refundStatus").getAsString());
@@ -224,7 +224,7 @@ public class HelpShopOrderTest extends AppTest {
         tap(refund, R.id.btn_refuse);
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_refuse)).setText("商品无质量问题");
-        reason.findViewById(R.id.commit).performClick();
+        click(reason.findViewById(R.id.commit));
         await(() -> "提交成功".equals(lastToast()));
         assertEquals("30", TradeBuyTest.row("helpRefunds", "refundId", "4").get("refundStatus").getAsString());
         assertEquals("100", TradeBuyTest.row("helpOrders", "helpPoorOrderId", "907").get("status").getAsString());
@@ -264,7 +264,7 @@ public class HelpShopOrderTest extends AppTest {
     /** 发货 › 扫码识别 or 手动输入. */
     static <T extends Activity> T chooseShipping(AlreadyPayActivity order, int method, Class<T> screen) {
         tap(order, R.id.btn_send_goods);
-        ShadowDialog.getLatestDialog().findViewById(method).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(method));
         return next(order, screen);
     }
 

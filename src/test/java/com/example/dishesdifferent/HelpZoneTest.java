@@ -23,7 +23,6 @@ import com.example.dishesdifferent.domain.ProductSpecificationsEntity;
 import com.example.dishesdifferent.net.RetorfitClient;
 import com.example.dishesdifferent.ui.activity.MyFocusActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +64,7 @@ public class HelpZoneTest extends AppTest {
         RecyclerView types = popup.findViewById(R.id.rvList);
         await(() -> types.getAdapter().getItemCount() == 4);
         tapRow(types, 3);
-        popup.findViewById(R.id.btn_determine).performClick();
+        click(popup.findViewById(R.id.btn_determine));
         awaitTitles(goods, "土蜂蜜 500g");
         // 发货地 › 山东省: none of them ships from there
         tap(zone, R.id.btn_screening4);
@@ -73,7 +72,7 @@ public class HelpZoneTest extends AppTest {
         RecyclerView provinces = places.findViewById(R.id.rvList);
         await(() -> names(provinces).contains("山东省"));
         tapRow(provinces, names(provinces).indexOf("山东省"));
-        places.findViewById(R.id.btn_determine).performClick();
+        click(places.findViewById(R.id.btn_determine));
         awaitTitles(goods);
     }
 
@@ -135,7 +134,7 @@ public class HelpZoneTest extends AppTest {
     public void reviewsListEveryReviewOfTheGoods() {
         HelpZoneActivity zone = openZone(login(PHONE, PASSWORD), R.id.btn_help_zone);
         RecyclerView details = openGoods(zone, 2);
-        row(details, 1).findViewById(R.id.btn_product_evaluation).performClick();
+        click(row(details, 1).findViewById(R.id.btn_product_evaluation));
         RecyclerView reviews = current(zone, R.id.rvList, details);
         await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 3);
         List<String> who = new ArrayList<>();
@@ -156,7 +155,7 @@ public class HelpZoneTest extends AppTest {
         assertEquals("太行山扶贫特产", text(header, R.id.tv_title));
         RecyclerView goods = current(zone, R.id.rvList, details);
         awaitTitles(goods, "土蜂蜜 500g", "农家大米 10kg", "太行山小米 2.5kg");
-        header.performClick();
+        click(header);
         await(() -> zone.findViewById(R.id.tv_shop_type) != null && "帮扶专区".equals(text(zone.findViewById(R.id.tv_shop_type))));
     }
 
@@ -179,7 +178,7 @@ public class HelpZoneTest extends AppTest {
     }
 
     static MyFocusActivity openMyFollows(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         await(() -> main.findViewById(R.id.btnMyFocus) != null);
         tap(main, R.id.btnMyFocus);
         return next(main, MyFocusActivity.class);
@@ -204,7 +203,7 @@ public class HelpZoneTest extends AppTest {
     }
 
     static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        click(row(list, position));
     }
 
     static String text(View view) {

@@ -50,7 +50,7 @@ public class LogisticsTest extends AppTest {
         // 车型 › 厢式·冷链: only the cold-chain box truck's order is left
         tap(hall, R.id.ll_specifications);
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(types.getContentView().findViewById(R.id.rv_logistics), 3).performClick();
+        click(row(types.getContentView().findViewById(R.id.rv_logistics), 3));
         await(() -> list.getAdapter().getItemCount() == 1 && "大红西红柿".equals(text(row(list, 0), R.id.log_title)));
     }
 
@@ -59,7 +59,7 @@ public class LogisticsTest extends AppTest {
         LogisticsActivity hall = openHall();
         RecyclerView list = hall.findViewById(R.id.rv_logistics);
         await(() -> list.getAdapter().getItemCount() == 2);
-        row(list, 0).performClick();
+        click(row(list, 0));
         GrabbingOrdersFragment grab = (GrabbingOrdersFragment) current(hall);
         GrabbingOrdersViewModel vm = ReflectionHelpers.getField(grab, "viewModel");
         await(() -> vm.selectCarInfo.getValue() != null && vm.logisticsData.getValue() != null);
@@ -68,10 +68,10 @@ public class LogisticsTest extends AppTest {
         Dialog dialog = grabDialog(hall);
         RecyclerView cars = dialog.findViewById(R.id.rv_select_car_dialog);
         assertEquals(1, cars.getAdapter().getItemCount());
-        row(cars, 0).performClick();
+        click(row(cars, 0));
         ((EditText) dialog.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) dialog.findViewById(R.id.et_phone)).setText(DRIVER);
-        dialog.findViewById(R.id.btn_select_ok).performClick();
+        click(dialog.findViewById(R.id.btn_select_ok));
         await(() -> "抢单成功".equals(lastToast()));
         await(() -> current(hall) instanceof MyLogisticsOrderFragment);
         RecyclerView going = inProgress(hall);
@@ -102,7 +102,7 @@ public class LogisticsTest extends AppTest {
         tap(hall, R.id.tv_right);
         RecyclerView going = inProgress(hall);
         await(() -> going.getAdapter().getItemCount() == 2);
-        row(going, 0).performClick();
+        click(row(going, 0));
         LogisticsSetOutFragment setOut = (LogisticsSetOutFragment) current(hall);
         TextView stage = setOut.getView().findViewById(R.id.tv_transit);
         TextView button = setOut.getView().findViewById(R.id.btn_log_go);
@@ -111,7 +111,7 @@ public class LogisticsTest extends AppTest {
         for (String[] step : steps) {
             await(() -> step[0].equals(stage.getText().toString()));
             assertEquals(step[1], button.getText().toString());
-            button.performClick();
+            click(button);
             await(() -> step[2].equals(lastToast()));
         }
         await(() -> "已完成".equals(stage.getText().toString()));
@@ -121,7 +121,7 @@ public class LogisticsTest extends AppTest {
     @Test
     public void anOrderGrabbedByAnotherDriverAndAStaleStageAreRefused() throws Exception {
         LogisticsActivity hall = openHall();
-        row(hall.findViewById(R.id.rv_logistics), 0).performClick();
+        click(row(hall.findViewById(R.id.rv_logistics), 0));
         GrabbingOrdersFragment grab = (GrabbingOrdersFragment) current(hall);
         GrabbingOrdersViewModel vm = ReflectionHelpers.getField(grab, "viewModel");
         await(() -> vm.selectCarInfo.getValue() != null && vm.logisticsData.getValue() != null);
@@ -129,10 +129,10 @@ public class LogisticsTest extends AppTest {
         String other = AppRepository.login(PHONE, PASSWORD).execute().body().getToken();
         assertTrue(AppRepository.logisticOrderGrabbing(other, "1", "鲁G24680", PHONE, "张三").execute().isSuccessful());
         Dialog dialog = grabDialog(hall);
-        row(dialog.findViewById(R.id.rv_select_car_dialog), 0).performClick();
+        click(row(dialog.findViewById(R.id.rv_select_car_dialog), 0));
         ((EditText) dialog.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) dialog.findViewById(R.id.et_phone)).setText(DRIVER);
-        dialog.findViewById(R.id.btn_select_ok).performClick();
+        click(dialog.findViewById(R.id.btn_select_ok));
         await(() -> "该订单已被抢".equals(lastToast()));
         assertTrue(current(hall) instanceof GrabbingOrdersFragment);
 
@@ -142,11 +142,11 @@ public class LogisticsTest extends AppTest {
         tap(hall, R.id.tv_right);
         RecyclerView going = inProgress(hall);
         await(() -> going.getAdapter().getItemCount() == 2);
-        row(going, 1).performClick();
+        click(row(going, 1));
         TextView button = current(hall).getView().findViewById(R.id.btn_log_go);
         await(() -> "确认装货".equals(button.getText().toString()));
         assertTrue(AppRepository.giveGoods(other, "5").execute().isSuccessful());
-        button.performClick();
+        click(button);
         await(() -> "运单当前状态不能进行此操作".equals(lastToast()));
     }
 

@@ -100,14 +100,14 @@ public class MyTabTest extends AppTest {
         tap(info, R.id.btn_avatar);
         PictureSelectorActivity picker = next(info, PictureSelectorActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        clickItem(((GridView) root.getChildAt(1)), 0);
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
         await(() -> String.valueOf(info.binding.ivAvatar.getTag()).endsWith("me.png"));
         String avatar = (String) info.binding.ivAvatar.getTag();
 
         info.binding.etNickname.setText("张三丰");
         tap(info, R.id.btn_gender);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_woman).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_woman));
         shadowOf(info).clickMenuItem(R.id.btn_save);
         await(info::isFinishing);
         assertEquals("保存成功", lastToast());

@@ -24,7 +24,7 @@ public class NewsSearchTest extends AppTest {
         MainActivity main = login(PHONE, PASSWORD);
         ViewFlipper marquee = main.findViewById(R.id.marquee_view);
         await(() -> marquee.getChildCount() > 0);
-        marquee.getChildAt(0).performClick();
+        click(marquee.getChildAt(0));
         NewsActivity news = next(main, NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.rv_news);
         await(() -> list.getAdapter().getItemCount() > 0);
@@ -33,7 +33,7 @@ public class NewsSearchTest extends AppTest {
         list.layout(0, 0, 1080, 1920);
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("农产品冷链物流补贴政策解读", ((TextView) first.findViewById(R.id.home_item_tv)).getText().toString());
-        first.performClick();
+        click(first);
         WebViewActivity web = next(news, WebViewActivity.class);
         assertEquals("https://api.service.example/news/5", shadowOf((android.webkit.WebView) web.findViewById(R.id.wv_web)).getLastLoadedUrl());
     }
@@ -41,7 +41,7 @@ public class NewsSearchTest extends AppTest {
     @Test
     public void searchOpensHelpZoneWithKeywordAndKeepsIt() {
         MainActivity main = login(PHONE, PASSWORD);
-        main.findViewById(R.id.tv_search_home).performClick();
+        click(main.findViewById(R.id.tv_search_home));
         SearchActivity search = next(main, SearchActivity.class);
         tap(search, R.id.btn_search);
         assertEquals("请输入搜索内容", lastToast());
@@ -50,13 +50,13 @@ public class NewsSearchTest extends AppTest {
         HelpZoneActivity zone = next(search, HelpZoneActivity.class);
         assertEquals("小米", ((TextView) zone.findViewById(R.id.et_search_content)).getText().toString());
         // the keyword is kept: the next search screen lists it, and a tap searches it again
-        main.findViewById(R.id.tv_search_home).performClick();
+        click(main.findViewById(R.id.tv_search_home));
         SearchActivity again = next(main, SearchActivity.class);
         RecyclerView recent = again.findViewById(R.id.rvList);
         recent.measure(0, 0);
         recent.layout(0, 0, 1080, 200);
         assertEquals(1, recent.getAdapter().getItemCount());
-        recent.getLayoutManager().findViewByPosition(0).performClick();
+        click(recent.getLayoutManager().findViewByPosition(0));
         HelpZoneActivity zone2 = next(again, HelpZoneActivity.class);
         assertEquals("小米", ((TextView) zone2.findViewById(R.id.et_search_content)).getText().toString());
     }

@@ -74,7 +74,7 @@ public class ShopGoodsTest extends AppTest {
         root.findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
             if (v instanceof Button) {
-                v.performClick();
+                click(v);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -92,7 +92,7 @@ public class ShopGoodsTest extends AppTest {
         assertEquals("精品大白菜", ShopTest.text(first, R.id.tv_goods_name));
         assertEquals("¥1.8/公斤", ShopTest.text(first, R.id.tv_goods_money));
         assertEquals("库存1000公斤", ShopTest.text(first, R.id.tv_stock));
-        first.findViewById(R.id.btn_shelf).performClick();
+        click(first.findViewById(R.id.btn_shelf));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShopTest.screen(shop) instanceof ModifyProductFragment);
         View form = form(shop);
@@ -104,9 +104,9 @@ public class ShopGoodsTest extends AppTest {
     @Test
     public void takeASupplyOffTheShelf() {
         EditShopActivity shop = goodsMaintenance();
-        ((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        click(((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf));
         shadowOf(Looper.getMainLooper()).idle();
-        form(shop).findViewById(R.id.tv_right).performClick();
+        click(form(shop).findViewById(R.id.tv_right));
         await(() -> ShopTest.screen(shop) instanceof GoodsMaintenanceFragment);
         assertEquals("下架成功", lastToast());
         RecyclerView list = shop.findViewById(R.id.rv_goods_main);
@@ -118,12 +118,12 @@ public class ShopGoodsTest extends AppTest {
     @Test
     public void editAndRepublishASupply() {
         EditShopActivity shop = goodsMaintenance();
-        ((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        click(((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf));
         shadowOf(Looper.getMainLooper()).idle();
         View form = form(shop);
         typeIn(form, R.id.et_goods_pirce, "2.0");
         assertEquals("400.0", ShopTest.text(form, R.id.tv_goods_ensure_price));
-        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        click(form.findViewById(R.id.btn_send_goods_provide));
         // a new listing, waiting for its quality deposit; the old one stays on the shelf until it is paid
         await(() -> !supplies("10").isEmpty());
         GoodsMaintenceBean.Content republished = supplies("10").get(0);
@@ -138,7 +138,7 @@ public class ShopGoodsTest extends AppTest {
     public void publishASupply() throws Exception {
         ShopTest.pictureOnDevice("cabbage.png");
         EditShopActivity shop = goodsMaintenance();
-        form(shop).findViewById(R.id.tv_right).performClick();
+        click(form(shop).findViewById(R.id.tv_right));
         ModifyProductFragment fragment = (ModifyProductFragment) ShopTest.screen(shop);
         View form = fragment.getView();
         // the origin comes from the shop
@@ -146,13 +146,13 @@ public class ShopGoodsTest extends AppTest {
         typeIn(form, R.id.et_shoper_name, "张三");
         typeIn(form, R.id.et_phone, "13800000001");
         typeIn(form, R.id.et_goods_name, "春白菜");
-        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        click(form.findViewById(R.id.btn_send_goods_provide));
         assertEquals("产品价格错误", lastToast());
         typeIn(form, R.id.et_goods_pirce, "1.5");
         assertEquals("150.0", ShopTest.text(form, R.id.tv_goods_ensure_price));
         typeIn(form, R.id.ed_goods_describe, "新上市春白菜。");
 
-        form.findViewById(R.id.ll8).performClick();
+        click(form.findViewById(R.id.ll8));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog types = ShadowDialog.getLatestDialog();
         ViewGroup levels = (ViewGroup) types.findViewById(R.id.rv_select_type).getParent();
@@ -174,17 +174,17 @@ public class ShopGoodsTest extends AppTest {
         fragment.onGetInputtips(Collections.singletonList(tip), 1000);
         RecyclerView tips = form.findViewById(R.id.rv_add);
         await(() -> tips.getChildCount() == 1);
-        tips.getChildAt(0).performClick();
+        click(tips.getChildAt(0));
 
-        form.findViewById(R.id.ll_select_time).performClick();
+        click(form.findViewById(R.id.ll_select_time));
         tapDialogButton("确定");
-        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        click(form.findViewById(R.id.btn_send_goods_provide));
         assertEquals("请上传商品图片", lastToast());
 
         RecyclerView pictures = form.findViewById(R.id.rv_goods_pictures);
-        pictures.getChildAt(0).performClick();
+        click(pictures.getChildAt(0));
         ShopTest.pickPicture(shop);
-        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        click(form.findViewById(R.id.btn_send_goods_provide));
         await(() -> !supplies("10").isEmpty());
         GoodsMaintenceBean.Content published = supplies("10").get(0);
         assertEquals("春白菜", published.getTitle());

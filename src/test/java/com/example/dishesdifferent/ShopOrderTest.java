@@ -27,7 +27,6 @@ import com.lzj.pass.dialog.PayPassDialog;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -37,7 +36,6 @@ import java.util.Arrays;
  * confirming loading, following transport, viewing and deleting finished orders; and the
  * payment step of H13/H14. A tall screen lets the lists lay out their rows.
  */
-@Config(qualifiers = "h2000dp")
 public class ShopOrderTest extends AppTest {
 
     /** The shop's orders (seed tables shopOrders, shopOrderLogistics, shopOrderPayRecords) join the start state. */
@@ -72,7 +70,7 @@ public class ShopOrderTest extends AppTest {
 
     /** Taps the row at that position of an order list and returns the screen it opens. */
     static Fragment open(EditShopActivity shop, RecyclerView list, int position) {
-        row(list, position).performClick();
+        click(row(list, position));
         shadowOf(Looper.getMainLooper()).idle();
         return ShopTest.screen(shop);
     }
@@ -80,7 +78,7 @@ public class ShopOrderTest extends AppTest {
     static void tapText(View root, String text) {
         for (View v : TradeBuyTest.views(root)) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
+                click(v);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -112,7 +110,7 @@ public class ShopOrderTest extends AppTest {
     }
 
     static void tap(Fragment screen, int id) {
-        screen.getView().findViewById(id).performClick();
+        click(screen.getView().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -159,7 +157,7 @@ public class ShopOrderTest extends AppTest {
         tap(placed, R.id.btn_cancle);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.btn_right).performClick();
+        click(confirm.findViewById(R.id.btn_right));
         await(() -> "取消订单成功".equals(lastToast()));
         assertEquals("已取消", text(placed, R.id.btn_cancle));
         JsonObject order = order("8001");
@@ -183,7 +181,7 @@ public class ShopOrderTest extends AppTest {
         assertEquals(View.GONE, visibility(placed, R.id.ll_cancle_order));
         tap(placed, R.id.btn_send_goods);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_ok).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_ok));
         assertEquals("请输入姓名", lastToast());
         tap(placed, R.id.btn_send_goods);
         await(() -> ShadowDialog.getLatestDialog().isShowing());
@@ -191,10 +189,10 @@ public class ShopOrderTest extends AppTest {
         RecyclerView list = cars.findViewById(R.id.rv_select_car_dialog);
         // only the seller's certified car
         assertEquals("[4.2 米][鲁G24680][高栏]", rowTexts(list, 0));
-        row(list, 0).performClick();
+        click(row(list, 0));
         TradeBuyTest.type(cars, R.id.et_name, "张三");
         TradeBuyTest.type(cars, R.id.et_phone, "13800000001");
-        cars.findViewById(R.id.btn_select_ok).performClick();
+        click(cars.findViewById(R.id.btn_select_ok));
         await(() -> "发货成功".equals(lastToast()));
         Fragment transit = ShopTest.screen(shop);
         assertTrue(transit instanceof OrderTransitShop);
@@ -230,7 +228,7 @@ public class ShopOrderTest extends AppTest {
         assertEquals("山东省潍坊市寿光市 — 山东省济南市历下区", text(arrived, R.id.tv_toToadd));
         assertEquals("定金支付：¥540.0", text(arrived, R.id.tvDeposit));
         tap(arrived, R.id.btn_give_goods);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         await(() -> "装货成功".equals(lastToast()));
         assertEquals("装货成功", text(arrived, R.id.btn_give_goods));
         assertEquals(70, TradeBuyTest.row("logistics", "logisticsId", "8004").get("status").getAsInt());
@@ -286,14 +284,14 @@ public class ShopOrderTest extends AppTest {
     @Test
     public void republishASupplyPayingItsDepositFromTheBalanceThenTakeItDown() {
         EditShopActivity shop = ShopGoodsTest.goodsMaintenance();
-        ((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        click(((RecyclerView) shop.findViewById(R.id.rv_goods_main)).getChildAt(0).findViewById(R.id.btn_shelf));
         shadowOf(Looper.getMainLooper()).idle();
         View form = ShopGoodsTest.form(shop);
         ShopGoodsTest.typeIn(form, R.id.et_goods_pirce, "2.0");
-        form.findViewById(R.id.ll_change_paytype).performClick();
+        click(form.findViewById(R.id.ll_change_paytype));
         TradeBuyTest.choose(ShadowDialog.getLatestDialog(), "余额支付");
         assertEquals("余额支付", ShopTest.text(form, R.id.tv_paytype));
-        form.findViewById(R.id.btn_send_goods_provide).performClick();
+        click(form.findViewById(R.id.btn_send_goods_provide));
         PayPassDialog pass = TradeBuyTest.passDialog();
         assertEquals("¥400.0", ((TextView) pass.getPayViewPass().findViewById(R.id.tv_price)).getText().toString());
         TradeBuyTest.enter(pass, PASSWORD);
@@ -311,9 +309,9 @@ public class ShopOrderTest extends AppTest {
         assertEquals("¥2.0/公斤", ShopTest.text(listings.getChildAt(0), R.id.tv_goods_money));
 
         // taken off the shelf, the listing's deposit goes back to the balance
-        listings.getChildAt(0).findViewById(R.id.btn_shelf).performClick();
+        click(listings.getChildAt(0).findViewById(R.id.btn_shelf));
         shadowOf(Looper.getMainLooper()).idle();
-        ShopGoodsTest.form(shop).findViewById(R.id.tv_right).performClick();
+        click(ShopGoodsTest.form(shop).findViewById(R.id.tv_right));
         await(() -> ShopTest.screen(shop) instanceof GoodsMaintenanceFragment);
         assertEquals(40, republished.get("status").getAsInt());
         assertEquals(100000, TradeBuyTest.row("users", "userId", "1").get("balance").getAsLong());

@@ -29,7 +29,6 @@ import com.example.dishesdifferent.ui.activity.ShopMessActivity;
 import com.example.dishesdifferent.ui.fragment.ShopFragment;
 import com.example.dishesdifferent.ui.fragment.ShopMessFragment;
 import com.example.dishesdifferent.utils.MySharedPreferences;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Before;
@@ -52,7 +51,7 @@ public class ShopTest extends AppTest {
     /** Logs in and opens the My tab once the user's info is cached. */
     static MainActivity myTab(String phone) {
         MainActivity main = login(phone, PASSWORD);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> MainActivity.userInfoAll != null);
         return main;
@@ -74,8 +73,8 @@ public class ShopTest extends AppTest {
         Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
         PictureSelectorActivity picker = next(from, PictureSelectorActivity.class);
         ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((GridView) screen.getChildAt(1)).performItemClick(null, 0, 0);
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick();
+        clickItem(((GridView) screen.getChildAt(1)), 0);
+        click(((ViewGroup) screen.getChildAt(0)).getChildAt(2));
         shadowOf(from).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         // as a user waits for the upload
         long until = System.currentTimeMillis() + 1500;
@@ -122,7 +121,7 @@ public class ShopTest extends AppTest {
             View row = list.getChildAt(i);
             TextView label = row instanceof TextView ? (TextView) row : row.findViewById(R.id.tv_name);
             if (label != null && text.contentEquals(label.getText())) {
-                label.performClick();
+                click(label);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -149,12 +148,12 @@ public class ShopTest extends AppTest {
         tapRow(categories.findViewById(R.id.rvList), "蔬菜");
         tapRow(categories.findViewById(R.id.rvList2), "叶菜类");
         tapRow(categories.findViewById(R.id.rvList3), "菠菜");
-        categories.findViewById(R.id.btn_determine).performClick();
+        click(categories.findViewById(R.id.btn_determine));
         type(edit, R.id.et_store_introduce, "历下区蔬菜批发");
         tap(edit, R.id.tv_right);
         assertEquals("请上传经营执照", lastToast());
         RecyclerView licence = edit.findViewById(R.id.rv_business_license);
-        licence.getChildAt(0).performClick();
+        click(licence.getChildAt(0));
         pickPicture(edit);
         tap(edit, R.id.tv_right);
         await(edit::isFinishing);
@@ -173,7 +172,7 @@ public class ShopTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(main).peekNextStartedActivity());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        click(dialog.findViewById(R.id.btn_confirm));
         next(main, PersonalCertificationActivity.class);
 
         // certified without a store: the form; other shop types need enterprise certification

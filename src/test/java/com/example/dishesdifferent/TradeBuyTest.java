@@ -25,7 +25,6 @@ import com.example.dishesdifferent.ui.activity.GoodsDetailsActivity;
 import com.example.dishesdifferent.ui.activity.ShopProvideAndNeedActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
 import com.example.dishesdifferent.utils.MySharedPreferences;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.lzj.pass.dialog.PayPassDialog;
 
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -46,7 +44,6 @@ import standin.StandInServer;
  * Job F6 (buy a supply with a 30 % deposit or in full) and the payment sub-flows PAY-DLG, PAY-ALI
  * and PAY-BAL it runs. A tall screen lets the lists lay out their rows.
  */
-@Config(qualifiers = "h2000dp")
 public class TradeBuyTest extends AppTest {
 
     @Test
@@ -186,7 +183,7 @@ public class TradeBuyTest extends AppTest {
      */
     static ChangeConfirmOkActivity confirmOrder(String phone, String password, String title) {
         MainActivity main = login(phone, password);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.changeFragment);
+        click(main.findViewById(R.id.changeFragment));
         await(() -> main.findViewById(R.id.tv_look_more_provide) != null);
         tap(main, R.id.tv_look_more_provide);
         ShopProvideAndNeedActivity all = next(main, ShopProvideAndNeedActivity.class);
@@ -197,7 +194,7 @@ public class TradeBuyTest extends AppTest {
                 row = candidate;
             }
         }
-        row.performClick();
+        click(row);
         GoodsDetailsActivity details = next(all, GoodsDetailsActivity.class);
         await(() -> title.equals(text(details, R.id.detail_goods_name)));
         tap(details, R.id.detail_goods_add_order);
@@ -211,7 +208,7 @@ public class TradeBuyTest extends AppTest {
         await(() -> rows.getAdapter().getItemCount() > 0);
         int last = rows.getAdapter().getItemCount() - 1;
         View picked = listRow(pick.getWindow().getDecorView(), R.id.rv_addmanage, last);
-        picked.performClick();
+        click(picked);
         Intent back = shadowOf(pick).getNextStartedActivity();
         assertEquals(ChangeConfirmOkActivity.class.getName(), back.getComponent().getClassName());
         confirm.newIntent(back);
@@ -239,7 +236,7 @@ public class TradeBuyTest extends AppTest {
                 row = candidate;
             }
         }
-        row.performClick();
+        click(row);
         tap(dialog, R.id.btn_select_pay);
     }
 
@@ -254,7 +251,7 @@ public class TradeBuyTest extends AppTest {
         for (char digit : password.toCharArray()) {
             for (View key : views(dialog.getPayViewPass())) {
                 if (key instanceof Button && ((Button) key).getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
+                    click(key);
                     break;
                 }
             }
@@ -271,7 +268,7 @@ public class TradeBuyTest extends AppTest {
     static void tap(Dialog dialog, int id) {
         View view = dialog.findViewById(id);
         assertNotNull(view);
-        view.performClick();
+        click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -37,12 +37,10 @@ import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.O
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderFindCarActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderPlaceActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.lzj.pass.dialog.PayPassDialog;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -53,7 +51,6 @@ import java.util.List;
  * Jobs G1-G8: the buyer's trading-floor orders after purchase. The orders of 赵六 (13800000004,
  * buyer) from 张三's store, one in each state, are seeded (orderSeed, logisticsSeed).
  */
-@Config(qualifiers = "h2000dp")
 public class TradeOrderTest extends AppTest {
     static final String BUYER = "13800000004";
 
@@ -248,7 +245,7 @@ public class TradeOrderTest extends AppTest {
     }
 
     static OrderMainActivity myOrders(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         await(() -> main.findViewById(R.id.ll_user_order) != null);
         tap(main, R.id.ll_user_order);
         return next(main, OrderMainActivity.class);
@@ -258,7 +255,7 @@ public class TradeOrderTest extends AppTest {
     static void tab(OrderMainActivity orders, String title) {
         for (View v : views(orders.findViewById(R.id.dealhome_order_indicator))) {
             if (v instanceof TextView && title.equals(((TextView) v).getText().toString())) {
-                v.performClick();
+                click(v);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -295,7 +292,7 @@ public class TradeOrderTest extends AppTest {
     /** Taps the row of the tab shown and starts the screen it asks for. */
     static <T extends Activity> T open(OrderMainActivity orders, int position, Class<T> cls) {
         await(() -> !rows(orders).isEmpty() && !rows(orders).contains("?"));
-        list(orders).findViewHolderForAdapterPosition(position).itemView.performClick();
+        click(list(orders).findViewHolderForAdapterPosition(position).itemView);
         return next(orders, cls);
     }
 

@@ -99,7 +99,7 @@ public class TradingFloorTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
         await(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
         assertEquals("精品大白菜", text(list, 0, R.id.tv_goods_name));
-        row(list, 0).performClick();
+        click(row(list, 0));
         Intent details = shadowOf(all).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("supplyId"));
@@ -115,7 +115,7 @@ public class TradingFloorTest extends AppTest {
         await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         assertEquals("求购大白菜", text(list, 0, R.id.tv_goods_name));
         assertEquals("1.15", text(list, 0, R.id.tv_goods_price));
-        row(list, 0).performClick();
+        click(row(list, 0));
         Intent offer = shadowOf(all).getNextStartedActivity();
         assertEquals(ProvideGoodsActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals("1", offer.getStringExtra("demandId"));
@@ -134,7 +134,7 @@ public class TradingFloorTest extends AppTest {
         RecyclerView supplies = main.findViewById(R.id.rv_shop_pro);
         await(() -> supplies.getChildCount() == 5);
         // the third newest: 寿光菠菜
-        row(supplies, 2).performClick();
+        click(row(supplies, 2));
         GoodsDetailsActivity details = next(main, GoodsDetailsActivity.class);
         TextView store = details.findViewById(R.id.tv_store_name);
         await(() -> store.getText().length() > 0);
@@ -171,7 +171,7 @@ public class TradingFloorTest extends AppTest {
         for (String label : labels) {
             View[] found = new View[1];
             await(() -> (found[0] = find(popup.getContentView(), label)) != null);
-            found[0].performClick();
+            click(found[0]);
         }
         popup.dismiss();
         long end = System.currentTimeMillis() + 500;

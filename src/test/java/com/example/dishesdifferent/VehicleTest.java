@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.dishesdifferent.domain.AreaBean;
 import com.example.dishesdifferent.ui.vehicle.VehicleManagementActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,10 +67,10 @@ public class VehicleTest extends AppTest {
             tap(vehicles, slot);
             PictureSelectorActivity picker = next(vehicles, PictureSelectorActivity.class);
             GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
-            grid.performItemClick(null, 0, 0);
+            clickItem(grid, 0);
             for (Button b : findAll(picker.getWindow().getDecorView(), Button.class)) {
                 if ("确定".contentEquals(b.getText())) {
-                    b.performClick();
+                    click(b);
                 }
             }
             View image = vehicles.findViewById(slot);
@@ -94,7 +93,7 @@ public class VehicleTest extends AppTest {
         RecyclerView list = vehicles.findViewById(R.id.rvList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         // 鲁A67890 was refused: it opens ready to edit, with the reason
-        LogisticsTest.row(list, 1).performClick();
+        click(LogisticsTest.row(list, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("行驶证照片不清晰", text(vehicles, R.id.tv_the_reason));
         assertEquals("提交", text(vehicles, R.id.btn_submit));
@@ -104,7 +103,7 @@ public class VehicleTest extends AppTest {
         RecyclerView after = vehicles.findViewById(R.id.rvList);
         await(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 3);
         // resubmitted, it waits for review again
-        LogisticsTest.row(after, 1).performClick();
+        click(LogisticsTest.row(after, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("审核中", text(vehicles, R.id.btn_submit));
         assertEquals("20吨", text(vehicles, R.id.tv_vehicle_tonnage));
@@ -113,7 +112,7 @@ public class VehicleTest extends AppTest {
         // 鲁A12345 is certified: read-only until 编辑
         RecyclerView again = vehicles.findViewById(R.id.rvList);
         await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
-        LogisticsTest.row(again, 2).performClick();
+        click(LogisticsTest.row(again, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("删除", text(vehicles, R.id.btn_submit));
         assertEquals(View.GONE, vehicles.findViewById(R.id.et_vehicle_length).getVisibility());
@@ -130,7 +129,7 @@ public class VehicleTest extends AppTest {
         VehicleManagementActivity vehicles = openVehicles();
         RecyclerView list = vehicles.findViewById(R.id.rvList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        LogisticsTest.row(list, 2).performClick();
+        click(LogisticsTest.row(list, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("删除", text(vehicles, R.id.btn_submit));
         tap(vehicles, R.id.btn_submit);
@@ -150,7 +149,7 @@ public class VehicleTest extends AppTest {
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pickArea(picker.findViewById(R.id.rv_provinces), province);
         pickArea(picker.findViewById(R.id.rv_cities), city);
-        picker.findViewById(R.id.btn_determine).performClick();
+        click(picker.findViewById(R.id.btn_determine));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -167,7 +166,7 @@ public class VehicleTest extends AppTest {
             }
             return false;
         });
-        LogisticsTest.row(grid, at[0]).performClick();
+        click(LogisticsTest.row(grid, at[0]));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -204,7 +203,7 @@ public class VehicleTest extends AppTest {
     /** The driver logs in, opens the My tab and taps 车辆管理. */
     static VehicleManagementActivity openVehicles() {
         MainActivity main = login(LogisticsTest.DRIVER, PASSWORD);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.btn_vehicle_management);
         return next(main, VehicleManagementActivity.class);

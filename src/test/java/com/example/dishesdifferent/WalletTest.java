@@ -16,7 +16,6 @@ import com.example.dishesdifferent.ui.pay.PayActivity;
 import com.example.dishesdifferent.ui.pay.fragment.BalanceManagementFragment;
 import com.example.dishesdifferent.ui.pay.fragment.BillingDetailsFragment;
 import com.example.dishesdifferent.ui.pay.fragment.FundingChangesFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +29,7 @@ public class WalletTest extends AppTest {
     static PayActivity openWallet() {
         MainActivity main = login(PHONE, PASSWORD);
         await(() -> MainActivity.userInfoAll != null);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myFragment);
+        click(main.findViewById(R.id.myFragment));
         shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.btn_balance_management);
         PayActivity pay = next(main, PayActivity.class);
@@ -62,8 +61,8 @@ public class WalletTest extends AppTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView cards = popup.findViewById(R.id.rvList);
         await(() -> cards.getChildCount() > 0);
-        cards.getChildAt(0).performClick();
-        popup.findViewById(R.id.btn_determine).performClick();
+        click(cards.getChildAt(0));
+        click(popup.findViewById(R.id.btn_determine));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -90,7 +89,7 @@ public class WalletTest extends AppTest {
     public void oneBillShowsItsDetails() {
         PayActivity pay = openWallet();
         RecyclerView bills = pay.findViewById(R.id.rvList);
-        bills.getChildAt(1).performClick();
+        click(bills.getChildAt(1));
         assertTrue(screen(pay) instanceof BillingDetailsFragment);
         assertEquals("完成订单", text(pay, R.id.tv_amount_name));
         assertEquals("+600.00", text(pay, R.id.tv_money_amount));
@@ -115,7 +114,7 @@ public class WalletTest extends AppTest {
         RecyclerView bills = pay.findViewById(R.id.rvList);
         await(() -> "700.00".equals(text(pay, R.id.tv_money)) && bills.getAdapter().getItemCount() == 4);
         assertEquals("-300.00", rowText(bills, 0, R.id.tv_money_amount));
-        bills.getChildAt(0).performClick();
+        click(bills.getChildAt(0));
         RecyclerView rows = screen(pay).getView().findViewById(R.id.rvList);
         await(() -> rows.getChildCount() > 1);
         assertEquals("招商银行(尾号0123)", rowText(rows, 1, R.id.tv_value));

@@ -23,7 +23,7 @@ public enum ReasonForRefundEnum {
 
     /**
      * Mutable state on an enum constant is shared by every user of that constant across the whole
-     * process.
+     * process, so each refund form clears it when it loads the reasons.
      */
     private boolean isSelect;
 

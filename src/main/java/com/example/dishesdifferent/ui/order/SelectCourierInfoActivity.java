@@ -169,6 +169,11 @@ public class SelectCourierInfoActivity extends BaseViewModelActivity<ActivitySel
             binding.sCourierName.setTag(mListsCode.get(0));
         });
 
+        viewModel.submitShippingOrderInformationData.observe(this, unused -> {
+            XToastUtils.toast("提交成功！");
+            finish();
+        });
+
         viewModel.helpSendGoodsData.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

@@ -46,11 +46,10 @@ public class MyLogisticsOrderFragment extends BaseVmFragment<FragmentLogisticsMy
         initLogvp();
     }
 
-    /**
-     * Titles and fragments are appended without being cleared, so this must run only once per
-     * instance or the tabs will duplicate.
-     */
+    /** Runs on each view creation: the lists start empty and the pages belong to this fragment. */
     private void initLogvp() {
+        mInterestTitleList.clear();
+        mFragments.clear();
         mInterestTitleList.add("进行中");
         mInterestTitleList.add("已完成");
 
@@ -60,7 +59,7 @@ public class MyLogisticsOrderFragment extends BaseVmFragment<FragmentLogisticsMy
         mFragments.add(new LogisticsDetailsFragment(1));
 
         mCommonNavigator = new CommonNavigator(getContext());
-        binding.vpLogistics.setAdapter(new ExamplePagerAdapter(getFragmentManager(), mInterestTitleList, mFragments));
+        binding.vpLogistics.setAdapter(new ExamplePagerAdapter(getChildFragmentManager(), mInterestTitleList, mFragments));
 
         // Adjust mode spreads the two titles evenly across the indicator width rather than
         // scrolling them.

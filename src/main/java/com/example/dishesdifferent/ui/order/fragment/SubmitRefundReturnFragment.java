@@ -129,6 +129,9 @@ public class SubmitRefundReturnFragment extends BaseVmFragment<FragmentSubmitRef
                 binding.spvShowPictures.setVisibility(View.VISIBLE);
                 break;
         }
+        for (ReasonForRefundEnum reason : ReasonForRefundEnum.values()) {
+            reason.setSelect(false);
+        }
         mRecyclerUtils.setLoadData(ReasonForRefundEnum.getAllReasonForRefund(name));
         // An existing refund id means an earlier request is being edited, so its details are
         // loaded to prefill the form.
