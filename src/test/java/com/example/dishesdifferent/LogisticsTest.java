@@ -88,9 +88,16 @@ public class LogisticsTest extends AppTest {
         await(() -> going.getAdapter().getItemCount() == 2);
         assertEquals("寿光菠菜", text(row(going, 0), R.id.log_title));
         assertEquals("精品大白菜", text(row(going, 1), R.id.log_title));
+        // back from an order's stages, 我的抢单 shows its two tabs and lists again
+        click(row(going, 0));
+        assertTrue(current(hall) instanceof LogisticsSetOutFragment);
+        tap(hall, R.id.common_title_back_fl);
+        assertTrue(current(hall) instanceof MyLogisticsOrderFragment);
+        View tabs = hall.findViewById(R.id.logistics_order_indicator);
+        assertEquals(1, TradeBuyTest.views(tabs).stream()
+                .filter(v -> v instanceof TextView && "已完成".contentEquals(((TextView) v).getText())).count());
+        ShopOrderTest.tapText(tabs, "已完成");
         androidx.viewpager.widget.ViewPager pager = hall.findViewById(R.id.vp_logistics);
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView done = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.rv_logistics_order);
         await(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("寿光大白菜（上批）", text(row(done, 0), R.id.log_title));
@@ -198,13 +205,11 @@ public class LogisticsTest extends AppTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The row at the position, laid out as on a 1080×1920 screen. */
+    /** The row at the position, scrolled to as a user would. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View parent, int id) {
