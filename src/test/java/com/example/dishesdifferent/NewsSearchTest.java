@@ -29,8 +29,7 @@ public class NewsSearchTest extends AppTest {
         RecyclerView list = news.findViewById(R.id.rv_news);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(5, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        await(() -> list.getLayoutManager().findViewByPosition(0) != null);
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("农产品冷链物流补贴政策解读", ((TextView) first.findViewById(R.id.home_item_tv)).getText().toString());
         click(first);
@@ -53,9 +52,8 @@ public class NewsSearchTest extends AppTest {
         click(main.findViewById(R.id.tv_search_home));
         SearchActivity again = next(main, SearchActivity.class);
         RecyclerView recent = again.findViewById(R.id.rvList);
-        recent.measure(0, 0);
-        recent.layout(0, 0, 1080, 200);
         assertEquals(1, recent.getAdapter().getItemCount());
+        await(() -> recent.getLayoutManager().findViewByPosition(0) != null);
         click(recent.getLayoutManager().findViewByPosition(0));
         HelpZoneActivity zone2 = next(again, HelpZoneActivity.class);
         assertEquals("小米", ((TextView) zone2.findViewById(R.id.et_search_content)).getText().toString());
