@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -130,12 +132,19 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits, as a finger would, up to a second for the view to settle where it can be tapped. */
+    /**
+     * Waits, as a finger would, up to a second for the view to settle where it can be tapped. The
+     * window draws its frames meanwhile, as a pager or a list slides only as it is drawn.
+     */
     private static void reach(View view) {
         assertNotNull(view);
+        View window = view.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888));
         String problem = null;
-        for (int frame = 0; frame < 60; frame++) {
+        for (int frames = 0; frames < 60; frames++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
             problem = unreachable(view);
             if (problem == null) {
                 return;
