@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -251,12 +252,21 @@ public class TradeOrderTest extends AppTest {
         return next(main, OrderMainActivity.class);
     }
 
-    /** Taps the title of the trading-floor order tab named. */
+    /**
+     * Taps the title of the trading-floor order tab named and waits, as a user does, for its page
+     * to slide in. ViewPager slides as the screen draws frames (each frame's draw calls
+     * computeScroll); Robolectric draws none, so the wait does that part of a frame.
+     */
     static void tab(OrderMainActivity orders, String title) {
         for (View v : views(orders.findViewById(R.id.dealhome_order_indicator))) {
             if (v instanceof TextView && title.equals(((TextView) v).getText().toString())) {
                 click(v);
                 shadowOf(Looper.getMainLooper()).idle();
+                ViewPager pager = orders.findViewById(R.id.dealhome_ordern_viewpager);
+                await(() -> {
+                    pager.computeScroll();
+                    return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+                });
                 return;
             }
         }
@@ -270,12 +280,20 @@ public class TradeOrderTest extends AppTest {
         return page.getView() == null ? null : page.getView().findViewById(R.id.rv_dealhome_allorder);
     }
 
-    /** The rows of the tab shown, each as "title state"; "?" for a row not laid out yet. */
+    /**
+     * The rows of the tab shown, each as "title state", read as a user reads them: scrolling the
+     * list down to each; "?" for a row not laid out yet.
+     */
     static List<String> rows(OrderMainActivity orders) {
         RecyclerView list = list(orders);
         List<String> rows = new ArrayList<>();
         for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row == null) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                row = list.findViewHolderForAdapterPosition(i);
+            }
             rows.add(row == null ? "?" : text(row.itemView, R.id.tv_shop_desc) + " " + text(row.itemView, R.id.tv_user_order_state));
         }
         return rows;
@@ -292,7 +310,10 @@ public class TradeOrderTest extends AppTest {
     /** Taps the row of the tab shown and starts the screen it asks for. */
     static <T extends Activity> T open(OrderMainActivity orders, int position, Class<T> cls) {
         await(() -> !rows(orders).isEmpty() && !rows(orders).contains("?"));
-        click(list(orders).findViewHolderForAdapterPosition(position).itemView);
+        RecyclerView list = list(orders);
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
         return next(orders, cls);
     }
 
