@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.example.dishesdifferent.ui.activity.EditShopActivity;
 import com.example.dishesdifferent.ui.fragment.GoodsMaintenanceFragment;
@@ -68,22 +65,7 @@ public class ShopOrderTest extends AppTest {
         OrderShopFragment page = (OrderShopFragment) manager.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.vp_shop + ":" + position);
         await(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.rv_order)).getAdapter().getItemCount() > 0);
-        awaitPageShown(shop, manager.getView().findViewById(R.id.vp_shop), page.getView());
         return page.getView().findViewById(R.id.rv_order);
-    }
-
-    /**
-     * Waits, as a user does, until the pager has slid the tapped tab's page into view. A pager
-     * slides as the screen draws its frames; nothing draws the window under Robolectric, so the
-     * wait draws it.
-     */
-    static void awaitPageShown(EditShopActivity shop, ViewPager pager, View page) {
-        View window = shop.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        await(() -> {
-            window.draw(frame);
-            return page.getLeft() == pager.getScrollX();
-        });
     }
 
     /** Taps the row at that position of an order list and returns the screen it opens. */

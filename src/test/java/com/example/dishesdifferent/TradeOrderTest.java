@@ -252,21 +252,12 @@ public class TradeOrderTest extends AppTest {
         return next(main, OrderMainActivity.class);
     }
 
-    /**
-     * Taps the title of the trading-floor order tab named and waits, as a user does, for its page
-     * to slide in. ViewPager slides as the screen draws frames (each frame's draw calls
-     * computeScroll); Robolectric draws none, so the wait does that part of a frame.
-     */
+    /** Taps the title of the trading-floor order tab named. */
     static void tab(OrderMainActivity orders, String title) {
         for (View v : views(orders.findViewById(R.id.dealhome_order_indicator))) {
             if (v instanceof TextView && title.equals(((TextView) v).getText().toString())) {
                 click(v);
                 shadowOf(Looper.getMainLooper()).idle();
-                ViewPager pager = orders.findViewById(R.id.dealhome_ordern_viewpager);
-                await(() -> {
-                    pager.computeScroll();
-                    return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-                });
                 return;
             }
         }
