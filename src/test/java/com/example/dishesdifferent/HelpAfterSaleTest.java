@@ -4,6 +4,7 @@ import static com.example.dishesdifferent.HelpZoneTest.text;
 import static com.example.dishesdifferent.TradeBuyTest.last;
 import static com.example.dishesdifferent.TradeBuyTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -200,7 +202,9 @@ public class HelpAfterSaleTest extends AppTest {
         search(courier, "SF1234567890123");
         await(() -> "顺丰速运".equals(text(courier.findViewById(R.id.s_courier_name))));
         tap(courier, R.id.btn_submit);
-        await(() -> "40".equals(row("helpRefunds", "refundId", "2").get("refundStatus").getAsString()));
+        // the courier screen answers and closes back to the refund
+        await(() -> "提交成功！".equals(lastToast()) && courier.isFinishing());
+        assertEquals("40", row("helpRefunds", "refundId", "2").get("refundStatus").getAsString());
         JsonObject sent = row("helpRefunds", "refundId", "2");
         assertEquals("顺丰速运", sent.get("expressName").getAsString());
         assertEquals("shunfeng", sent.get("courierCompanyCode").getAsString());
@@ -216,6 +220,51 @@ public class HelpAfterSaleTest extends AppTest {
         assertEquals("4", bill.get("businessType").getAsString());
         assertEquals(6000, bill.get("amount").getAsInt());
         assertEquals("50", row("helpOrders", "helpPoorOrderId", "6").get("status").getAsString());
+    }
+
+    /** E14: a reason picked in one refund form is not ticked in the next one, which asks for its own. */
+    @Test
+    public void aPickedReasonIsNotTickedInTheNextRefundForm() {
+        MainActivity main = login(PHONE, PASSWORD);
+        // 土蜂蜜's refund is modified from 未按约定时间发货 to 多拍/拍错/不想要
+        SellerOrderInfoActivity order = openOrder(main, 2, 1, SellerOrderInfoActivity.class);
+        await(() -> "查看".contentEquals(menu(order).getTitle()));
+        tapMenu(order);
+        ReturnRefundDetailsActivity refund = next(order, ReturnRefundDetailsActivity.class);
+        await(() -> screen(refund).contains("[请等待商家处理]"));
+        tap(refund, R.id.btnRight);
+        RefundReturnApplyActivity modify = next(refund, RefundReturnApplyActivity.class);
+        tap(modify, R.id.btn_want_refund);
+        await(() -> modify.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && modify.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        View form = modify.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView reasons = form.findViewById(R.id.rvList);
+        await(() -> reasons.getAdapter().getItemCount() == 3 && "三天了还没发货".equals(text(form, R.id.etDescription)));
+        assertEquals(Arrays.asList("未按约定时间发货"), ticked(reasons));
+        HelpZoneTest.tapRow(reasons, 0);
+        assertEquals(Arrays.asList("多拍/拍错/不想要"), ticked(reasons));
+        click(submit(form));
+        await(() -> "申请成功".equals(lastToast()) && modify.isFinishing());
+        assertEquals("1", row("helpRefunds", "refundId", "1").get("refundReason").getAsString());
+
+        // a new refund for 复合肥 starts with no reason ticked
+        SellerOrderInfoActivity other = openOrder(main, 2, 0, SellerOrderInfoActivity.class);
+        await(() -> "退款".contentEquals(menu(other).getTitle()));
+        tapMenu(other);
+        SubmitRefundReturnActivity apply = next(other, SubmitRefundReturnActivity.class);
+        RecyclerView fresh = apply.findViewById(R.id.rvList);
+        await(() -> fresh.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList(), ticked(fresh));
+        View submit = submit(apply.getWindow().getDecorView());
+        click(submit);
+        assertEquals("请选择退款原因", lastToast());
+        assertFalse(apply.isFinishing());
+        HelpZoneTest.tapRow(fresh, 2);
+        click(submit);
+        await(() -> "申请成功".equals(lastToast()) && apply.isFinishing());
+        JsonObject added = last("helpRefunds");
+        assertEquals("2", added.get("helpPoorOrderId").getAsString());
+        assertEquals("3", added.get("refundReason").getAsString());
     }
 
     @Test
@@ -259,7 +308,7 @@ public class HelpAfterSaleTest extends AppTest {
         await(() -> main.findViewById(R.id.ll_user_order) != null);
         tap(main, R.id.ll_user_order);
         OrderMainActivity orders = next(main, OrderMainActivity.class);
-        ((ViewPager) orders.findViewById(R.id.order_main_viewpager)).setCurrentItem(1);
+        HelpZoneTest.tapTab(orders.findViewById(R.id.order_main_indicator), orders.findViewById(R.id.order_main_viewpager), 1);
         await(() -> orders.findViewById(R.id.helpnomoney_order_viewpager) != null);
         return orders;
     }
@@ -276,7 +325,7 @@ public class HelpAfterSaleTest extends AppTest {
     /** The order list of the tab, shown. */
     static RecyclerView list(OrderMainActivity orders, int tab) {
         ViewPager pager = orders.findViewById(R.id.helpnomoney_order_viewpager);
-        pager.setCurrentItem(tab);
+        HelpZoneTest.tapTab(orders.findViewById(R.id.helpnomoney_order_indicator), pager, tab);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         await(() -> page.getView() != null);
         return page.getView().findViewById(R.id.rvList);
@@ -313,6 +362,18 @@ public class HelpAfterSaleTest extends AppTest {
     /** The texts shown on the screen, each in brackets. */
     static String screen(Activity activity) {
         return TradeBuyTest.texts(activity.getWindow().getDecorView());
+    }
+
+    /** The reasons shown ticked in a refund form's list. */
+    static List<String> ticked(RecyclerView reasons) {
+        List<String> ticked = new ArrayList<>();
+        for (int i = 0; i < reasons.getAdapter().getItemCount(); i++) {
+            RadioButton reason = HelpZoneTest.row(reasons, i).findViewById(R.id.btnName);
+            if (reason.isChecked()) {
+                ticked.add(reason.getText().toString());
+            }
+        }
+        return ticked;
     }
 
     /** The 提交 label of a refund form. */

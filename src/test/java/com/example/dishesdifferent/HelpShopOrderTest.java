@@ -240,10 +240,10 @@ public class HelpShopOrderTest extends AppTest {
         return next(main, HelpEditShopActivity.class);
     }
 
-    /** The order list of the tab (0 全部订单 … 4 售后处理), once loaded. */
+    /** Taps the order tab (0 全部订单 … 4 售后处理) and returns its list, once loaded. */
     static RecyclerView tab(HelpEditShopActivity shop, int index) {
         ViewPager pager = shop.findViewById(R.id.vp_help_shop);
-        pager.setCurrentItem(index);
+        HelpZoneTest.tapTab(shop.findViewById(R.id.mi_help_shop), pager, index);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         await(() -> page.getView() != null);
         HelpZoneTest.awaitNetworkIdle();

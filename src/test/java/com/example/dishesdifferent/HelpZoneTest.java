@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.dishesdifferent.domain.CommentInfoEntity;
@@ -23,6 +24,9 @@ import com.example.dishesdifferent.domain.ProductSpecificationsEntity;
 import com.example.dishesdifferent.net.RetorfitClient;
 import com.example.dishesdifferent.ui.activity.MyFocusActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -194,6 +198,19 @@ public class HelpZoneTest extends AppTest {
     static <T extends View> T current(Activity activity, int id, View old) {
         await(() -> activity.findViewById(id) != null && activity.findViewById(id) != old);
         return activity.findViewById(id);
+    }
+
+    /**
+     * Taps the title at the index of a tab row and waits, as a user does, for its page to slide
+     * in. ViewPager slides as the screen draws frames (each frame's draw calls computeScroll);
+     * Robolectric draws none, so the wait does that part of a frame.
+     */
+    static void tapTab(MagicIndicator tabs, ViewPager pager, int index) {
+        click((View) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(index));
+        await(() -> {
+            pager.computeScroll();
+            return pager.getCurrentItem() == index && pager.getScrollX() == index * pager.getWidth();
+        });
     }
 
     static View row(RecyclerView list, int position) {
