@@ -308,7 +308,7 @@ public class HelpAfterSaleTest extends AppTest {
         await(() -> main.findViewById(R.id.ll_user_order) != null);
         tap(main, R.id.ll_user_order);
         OrderMainActivity orders = next(main, OrderMainActivity.class);
-        HelpZoneTest.tapTab(orders.findViewById(R.id.order_main_indicator), orders.findViewById(R.id.order_main_viewpager), 1);
+        HelpZoneTest.tapTab(orders.findViewById(R.id.order_main_indicator), 1);
         await(() -> orders.findViewById(R.id.helpnomoney_order_viewpager) != null);
         return orders;
     }
@@ -325,7 +325,7 @@ public class HelpAfterSaleTest extends AppTest {
     /** The order list of the tab, shown. */
     static RecyclerView list(OrderMainActivity orders, int tab) {
         ViewPager pager = orders.findViewById(R.id.helpnomoney_order_viewpager);
-        HelpZoneTest.tapTab(orders.findViewById(R.id.helpnomoney_order_indicator), pager, tab);
+        HelpZoneTest.tapTab(orders.findViewById(R.id.helpnomoney_order_indicator), tab);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
         await(() -> page.getView() != null);
         return page.getView().findViewById(R.id.rvList);

@@ -243,7 +243,7 @@ public class HelpShopOrderTest extends AppTest {
     /** Taps the order tab (0 全部订单 … 4 售后处理) and returns its list, once loaded. */
     static RecyclerView tab(HelpEditShopActivity shop, int index) {
         ViewPager pager = shop.findViewById(R.id.vp_help_shop);
-        HelpZoneTest.tapTab(shop.findViewById(R.id.mi_help_shop), pager, index);
+        HelpZoneTest.tapTab(shop.findViewById(R.id.mi_help_shop), index);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         await(() -> page.getView() != null);
         HelpZoneTest.awaitNetworkIdle();

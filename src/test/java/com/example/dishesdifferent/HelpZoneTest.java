@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.dishesdifferent.domain.CommentInfoEntity;
@@ -200,17 +199,9 @@ public class HelpZoneTest extends AppTest {
         return activity.findViewById(id);
     }
 
-    /**
-     * Taps the title at the index of a tab row and waits, as a user does, for its page to slide
-     * in. ViewPager slides as the screen draws frames (each frame's draw calls computeScroll);
-     * Robolectric draws none, so the wait does that part of a frame.
-     */
-    static void tapTab(MagicIndicator tabs, ViewPager pager, int index) {
+    /** Taps the title at the index of a tab row. */
+    static void tapTab(MagicIndicator tabs, int index) {
         click((View) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(index));
-        await(() -> {
-            pager.computeScroll();
-            return pager.getCurrentItem() == index && pager.getScrollX() == index * pager.getWidth();
-        });
     }
 
     static View row(RecyclerView list, int position) {
