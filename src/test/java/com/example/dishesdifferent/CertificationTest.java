@@ -186,7 +186,7 @@ public class CertificationTest extends AppTest {
         assertEquals("薄皮核桃 1kg", followed.getItem(1).getTitle());
 
         // The goods page of a followed item: unfollow it, then refresh the list.
-        followed.getOnItemClickListener().onItemClick(followed, list, 1);
+        click(HelpZoneTest.row(list, 1));
         CheckBox attention = next(focus, HelpZoneActivity.class).findViewById(R.id.btn_attention);
         await(attention::isChecked);
         click(attention);
