@@ -65,6 +65,8 @@ public class LogisticsTest extends AppTest {
         await(() -> vm.selectCarInfo.getValue() != null && vm.logisticsData.getValue() != null);
         assertEquals("运费：¥1500.0", text(grab.getView(), R.id.tv_freight));
         assertEquals("13800000002(李四)", text(grab.getView(), R.id.tv_phone_name));
+        click(grab.getView().findViewById(R.id.iv_call_phone));
+        assertEquals("tel:13800000002", shadowOf(hall).getNextStartedActivity().getData().toString());
         Dialog dialog = grabDialog(hall);
         RecyclerView cars = dialog.findViewById(R.id.rv_select_car_dialog);
         assertEquals(1, cars.getAdapter().getItemCount());

@@ -82,6 +82,9 @@ public class TradeOrderTest extends AppTest {
         assertEquals("总计：¥110.0", text(place, R.id.tv_total));
         tap(place, R.id.btn_pay_remaining);
         assertEquals("请选择物流方式", lastToast());
+        tap(place, R.id.rb_self);
+        tap(place, R.id.btn_pay_remaining);
+        assertEquals("请选自提择物流信息后再支付", lastToast());
         tap(place, R.id.rb_logistics);
         tap(place, R.id.btn_pay_remaining);
         assertEquals("请完善委托物流信息后再支付", lastToast());
