@@ -1,5 +1,6 @@
 package com.example.dishesdifferent;
 
+import static com.example.dishesdifferent.HelpZoneTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -205,13 +206,6 @@ public class LogisticsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The row at the position, scrolled to as a user would. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View parent, int id) {

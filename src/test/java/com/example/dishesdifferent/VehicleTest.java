@@ -37,7 +37,7 @@ public class VehicleTest extends AppTest {
         VehicleManagementActivity vehicles = openVehicles();
         RecyclerView list = vehicles.findViewById(R.id.rvList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        View first = LogisticsTest.row(list, 0);
+        View first = HelpZoneTest.row(list, 0);
         assertEquals("鲁A55555", LogisticsTest.text(first, R.id.tv_number_plate));
         assertEquals("济南市", LogisticsTest.text(first, R.id.tv_left_city));
         assertEquals("平板 · 普通 · 13米", LogisticsTest.text(first, R.id.tv_specification));
@@ -80,7 +80,7 @@ public class VehicleTest extends AppTest {
         await(() -> "保存成功".equals(lastToast()));
         RecyclerView after = vehicles.findViewById(R.id.rvList);
         await(() -> after.getAdapter().getItemCount() == 4);
-        View first = LogisticsTest.row(after, 0);
+        View first = HelpZoneTest.row(after, 0);
         assertEquals("鲁B88888", LogisticsTest.text(first, R.id.tv_number_plate));
         assertEquals("石家庄市", LogisticsTest.text(first, R.id.tv_right_city));
         assertEquals("平板 · 普通 · 9.6米", LogisticsTest.text(first, R.id.tv_specification));
@@ -93,7 +93,7 @@ public class VehicleTest extends AppTest {
         RecyclerView list = vehicles.findViewById(R.id.rvList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         // 鲁A67890 was refused: it opens ready to edit, with the reason
-        click(LogisticsTest.row(list, 1));
+        click(HelpZoneTest.row(list, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("行驶证照片不清晰", text(vehicles, R.id.tv_the_reason));
         assertEquals("提交", text(vehicles, R.id.btn_submit));
@@ -103,7 +103,7 @@ public class VehicleTest extends AppTest {
         RecyclerView after = vehicles.findViewById(R.id.rvList);
         await(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 3);
         // resubmitted, it waits for review again
-        click(LogisticsTest.row(after, 1));
+        click(HelpZoneTest.row(after, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("审核中", text(vehicles, R.id.btn_submit));
         assertEquals("20吨", text(vehicles, R.id.tv_vehicle_tonnage));
@@ -112,7 +112,7 @@ public class VehicleTest extends AppTest {
         // 鲁A12345 is certified: read-only until 编辑
         RecyclerView again = vehicles.findViewById(R.id.rvList);
         await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
-        click(LogisticsTest.row(again, 2));
+        click(HelpZoneTest.row(again, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("删除", text(vehicles, R.id.btn_submit));
         assertEquals(View.GONE, vehicles.findViewById(R.id.et_vehicle_length).getVisibility());
@@ -129,14 +129,14 @@ public class VehicleTest extends AppTest {
         VehicleManagementActivity vehicles = openVehicles();
         RecyclerView list = vehicles.findViewById(R.id.rvList);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        click(LogisticsTest.row(list, 2));
+        click(HelpZoneTest.row(list, 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("删除", text(vehicles, R.id.btn_submit));
         tap(vehicles, R.id.btn_submit);
         await(() -> "删除成功".equals(lastToast()));
         RecyclerView after = vehicles.findViewById(R.id.rvList);
         await(() -> after.getAdapter() != null && after.getAdapter().getItemCount() == 2);
-        assertEquals("鲁A67890", LogisticsTest.text(LogisticsTest.row(after, 1), R.id.tv_number_plate));
+        assertEquals("鲁A67890", LogisticsTest.text(HelpZoneTest.row(after, 1), R.id.tv_number_plate));
     }
 
     static String text(android.app.Activity activity, int id) {
@@ -166,7 +166,7 @@ public class VehicleTest extends AppTest {
             }
             return false;
         });
-        click(LogisticsTest.row(grid, at[0]));
+        click(HelpZoneTest.row(grid, at[0]));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
