@@ -132,12 +132,14 @@ public class TestActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null){
             Uri uri =  data.getData();//选中图片的Uri
             String[] proj = {MediaStore.Images.Media.DATA};
-            // Reads the file path column for the picked image. A null cursor or a missing column
-            // would throw here.
+            // Reads the file path column for the picked image. A null cursor is skipped, and an
+            // empty cursor or a missing column gives a null path.
             Cursor actualimagecursor = getContentResolver().query(uri, proj,null, null, null);
-            actualimagecursor.moveToFirst();
+            if (actualimagecursor == null) return;
+            boolean hasRow = actualimagecursor.moveToFirst();
             int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
-            String img_path = actualimagecursor.getString(actual_image_column_index);
+            String img_path = hasRow && actual_image_column_index >= 0
+                    ? actualimagecursor.getString(actual_image_column_index) : null;
             actualimagecursor.close();
             // decodeFile returns null if the path cannot be decoded, which leaves the image view
             // empty.
