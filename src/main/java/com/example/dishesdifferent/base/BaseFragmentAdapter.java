@@ -51,12 +51,12 @@ public class BaseFragmentAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Calls onDestroy on each fragment that is still added before dropping the list.
+     * Removes each fragment that is still added from its fragment manager before dropping the list.
      */
     public void clearAllFragment() {
         for (Fragment fragment : mFragments) {
             if (fragment.isAdded()) {
-                fragment.onDestroy();
+                fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
         }
         mFragments.clear();
