@@ -178,7 +178,7 @@ public class ActivityNeedEditBindingImpl extends ActivityNeedEditBinding {
         }
 
 
-        if (needInfoContent1 != null) {
+        if (needInfoContent1 != null && !needInfoContent1.isEmpty()) {
           // read needInfo.content.get(0)
           needInfoContent = needInfoContent1.get(0);
         }
