@@ -162,7 +162,7 @@ public class ActivityNeedExhibitionBindingImpl extends ActivityNeedExhibitionBin
         }
 
 
-        if (needInfoContent1 != null) {
+        if (needInfoContent1 != null && !needInfoContent1.isEmpty()) {
           // read needInfo.content.get(0)
           needInfoContent = needInfoContent1.get(0);
         }
