@@ -118,6 +118,14 @@ public class MyTabTest extends AppTest {
         assertEquals("张三丰", saved.getNickName());
         assertEquals(1, saved.getUserSex());
         assertEquals(avatar, saved.getAvatarPath());
+
+        // Saving again without touching the gender keeps it.
+        tap(main, R.id.tv_is_login);
+        PersonalInfoActivity again = next(main, PersonalInfoActivity.class);
+        await(() -> true);
+        shadowOf(again).clickMenuItem(R.id.btn_save);
+        await(again::isFinishing);
+        assertEquals(1, reloadProfile().getUserSex());
     }
 
     @Test

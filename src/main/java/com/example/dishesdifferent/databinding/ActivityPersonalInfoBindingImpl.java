@@ -165,14 +165,15 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                     userInfoPhone = userInfo.getPhone();
                 }
         }
-        // Runs only on a full rebind. The gender tag therefore always comes from GenderEnum.man
-        // and never from userInfo.
-        if ((dirtyFlags & 0x4L) != 0) {
+        // Runs when userInfo changes or on a full rebind. The gender tag comes from userInfo.
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                // read GenderEnum.man.getId()
-                userInfoGender = com.example.dishesdifferent.enums.GenderEnum.man.getId();
+                if (userInfo != null) {
+                    // read userInfo.userSex
+                    userInfoGender = userInfo.getUserSex();
+                }
         }
         // 0x6 means onClick changed or a full rebind. A null listener is passed through to the
         // three buttons.
@@ -190,7 +191,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, userInfoUserAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, userInfoPhone);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
             this.tvGender.setTag(userInfoGender);
         }
