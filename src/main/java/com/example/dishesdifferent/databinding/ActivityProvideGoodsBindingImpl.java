@@ -189,7 +189,7 @@ public class ActivityProvideGoodsBindingImpl extends ActivityProvideGoodsBinding
             if (needInfo != null) {
                 needInfoContentList = needInfo.getContent();
             }
-            if (needInfoContentList != null) {
+            if (needInfoContentList != null && !needInfoContentList.isEmpty()) {
                 // only the first entry is shown
                 needInfoContent = needInfoContentList.get(0);
             }
