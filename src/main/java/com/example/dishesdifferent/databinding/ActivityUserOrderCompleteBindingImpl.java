@@ -255,9 +255,8 @@ public class ActivityUserOrderCompleteBindingImpl extends ActivityUserOrderCompl
                 }
 
 
-                // Only the first list entry is shown. A null list is skipped, but an empty list
-                // makes get(0) throw IndexOutOfBoundsException.
-                if (userOrderTransitContent != null) {
+                // Only the first list entry is shown. A null or empty list is skipped.
+                if (userOrderTransitContent != null && !userOrderTransitContent.isEmpty()) {
                     // read userOrderTransit.content.get(0)
                     userOrderTransitContentData = userOrderTransitContent.get(0);
                 }
@@ -291,8 +290,8 @@ public class ActivityUserOrderCompleteBindingImpl extends ActivityUserOrderCompl
                 }
 
 
-                // As with the transit list, an empty content list makes get(0) throw.
-                if (userOrderContentContent != null) {
+                // As with the transit list, a null or empty list is skipped.
+                if (userOrderContentContent != null && !userOrderContentContent.isEmpty()) {
                     // read userOrderContent.content.get(0)
                     userOrderContentContentData = userOrderContentContent.get(0);
                 }
