@@ -242,7 +242,7 @@ public class ActivityWiteReciveSendBindingImpl extends ActivityWiteReciveSendBin
                     userOrderDetailsContent = userOrderDetails.getContent();
                 }
 
-                if (userOrderDetailsContent != null) {
+                if (userOrderDetailsContent != null && !userOrderDetailsContent.isEmpty()) {
                     // read userOrderDetails.content[0]
                     userOrderDetailsContent0 = userOrderDetailsContent.get(0);
                 }
@@ -295,7 +295,7 @@ public class ActivityWiteReciveSendBindingImpl extends ActivityWiteReciveSendBin
                     userOrderTransitDataContent = userOrderTransitData.getContent();
                 }
 
-                if (userOrderTransitDataContent != null) {
+                if (userOrderTransitDataContent != null && !userOrderTransitDataContent.isEmpty()) {
                     // read userOrderTransitData.content[0]
                     userOrderTransitDataContent0 = userOrderTransitDataContent.get(0);
                 }
