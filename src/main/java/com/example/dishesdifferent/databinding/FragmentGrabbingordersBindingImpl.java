@@ -190,8 +190,8 @@ public class FragmentGrabbingordersBindingImpl extends FragmentGrabbingordersBin
                     logisticDataContent = logisticData.getContent();
                 }
 
-                // content.get(0) throws on an empty, non-null list; only a null list is guarded.
-                if (logisticDataContent != null) {
+                // content.get(0) is read only when the list is non-null and not empty.
+                if (logisticDataContent != null && !logisticDataContent.isEmpty()) {
                     // read LogisticData.content.get(0)
                     logisticDataContentGet0 = logisticDataContent.get(0);
                 }
