@@ -190,9 +190,8 @@ public class FragmentOrderPlaceBindingImpl extends FragmentOrderPlaceBinding {
                 }
 
 
-                // get(0) runs on any non-null list, so an empty content list throws
-                // IndexOutOfBoundsException.
-                if (orderPlaceContentGetContent != null) {
+                // get(0) runs only on a non-null, non-empty list.
+                if (orderPlaceContentGetContent != null && !orderPlaceContentGetContent.isEmpty()) {
                     // read orderPlaceContent.content.get(0)
                     orderPlaceContentGetContent0 = orderPlaceContentGetContent.get(0);
                 }
@@ -247,7 +246,7 @@ public class FragmentOrderPlaceBindingImpl extends FragmentOrderPlaceBinding {
                 // read (((specifications) + ("/")) + (amount)) + (tvShopSpecifications.resources.getString(R.string.kg))
                 specificationsText = (orderPlaceContentGetContentSpecificationsSlash) + (orderPlaceContentGetContentAmount) + (tvShopSpecifications.getResources().getString(R.string.kg));
                 // read (tvRemarks.resources.getString(R.string.remark)) + (java.lang.String.format(remark == null ? R.string.no : remark))
-                remarkText = (tvRemarks.getResources().getString(R.string.remark)) + (String.format((orderPlaceContentGetContentRemarkIsNull) != 0 ? tvRemarks.getResources().getString(R.string.no) : orderPlaceContentGetContentRemark));
+                remarkText = (tvRemarks.getResources().getString(R.string.remark)) + (String.format("%s", (orderPlaceContentGetContentRemarkIsNull) != 0 ? tvRemarks.getResources().getString(R.string.no) : orderPlaceContentGetContentRemark));
         }
         // The seven text views are written only when the variable changed or a full invalidate
         // happened.
