@@ -211,8 +211,8 @@ public class FragmentOrderTobedeliveredBindingImpl extends FragmentOrderTobedeli
         com.example.dishesdifferent.domain.ChangeOrderShopBean.Content mOrderDetailsContent0 = null;
         java.lang.String orderDetailsContentIntegerToStringContent0Amo = null;
 
-        // Runs for transit or rebind-all. Only entry 0 is used; an empty transit list throws from
-        // get(0).
+        // Runs for transit or rebind-all. Only entry 0 is used; an empty transit list leaves
+        // entry 0 unset.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -223,7 +223,7 @@ public class FragmentOrderTobedeliveredBindingImpl extends FragmentOrderTobedeli
                 }
 
 
-                if (mOrderTransitContent != null) {
+                if (mOrderTransitContent != null && !mOrderTransitContent.isEmpty()) {
                     // read orderTransit.content.get(0)
                     mOrderTransitContent0 = mOrderTransitContent.get(0);
                 }
@@ -252,7 +252,7 @@ public class FragmentOrderTobedeliveredBindingImpl extends FragmentOrderTobedeli
                 }
 
 
-                if (mOrderDetailsContent != null) {
+                if (mOrderDetailsContent != null && !mOrderDetailsContent.isEmpty()) {
                     // read orderDetails.content.get(0)
                     mOrderDetailsContent0 = mOrderDetailsContent.get(0);
                 }
