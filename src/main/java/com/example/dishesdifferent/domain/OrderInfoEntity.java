@@ -54,6 +54,7 @@ public class OrderInfoEntity implements MultiItemEntity, Serializable {
         this.helpFarmer = order.helpFarmer;
         this.images = order.images;
         this.imagesnz = order.imagesnz;
+        this.goodsId = order.goodsId;
         this.goodsInfo = order.goodsInfo;
         this.skuTitle = order.skuTitle;
         this.price = order.price;
