@@ -77,8 +77,9 @@ public class ResponseUtil {
                 Toast.makeText(MyApplication.instance, errorBean.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
-                // A parse failure still shows the success message.
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                // A parse failure shows msg for another 2xx reply, and a failure message with the
+                // status code otherwise.
+                Toast.makeText(MyApplication.instance, response.isSuccessful() ? msg : "请求失败：" + response.code(), Toast.LENGTH_SHORT).show();
             }
         }
     }
