@@ -1804,7 +1804,7 @@ public class AppRepository {
             return RetorfitClient.apiService.submitPayment("/api/pay/order-amount", token, map);
         } else if (PayType.CHANGE_USER_BUY_30.getType().equals(from)) {
             return RetorfitClient.apiService.submitPayment("/api/pay/buy-reserve", token, map);
-        } else if (PayType.CHANGE_USER_BUY_70.getType().equals("change_user_buy_70")) {
+        } else if (PayType.CHANGE_USER_BUY_70.getType().equals(from)) {
             return RetorfitClient.apiService.submitPayment("/api/pay/order-tail", token, map);
         }
         return null;
