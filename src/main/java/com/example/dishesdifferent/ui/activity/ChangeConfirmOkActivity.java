@@ -303,7 +303,10 @@ public class ChangeConfirmOkActivity extends BaseViewModelActivity<ActivityChang
                     if (payType.equals("2")) {
                         // An empty pay password means none has been set. In that case the order is
                         // not submitted at all, so no unpaid order is created.
-                        if ("".equals(userInfo.getContent().get(0).getPayPassword())) {
+                        if (userInfo == null) {
+                            viewModel.getUserInfo(strToken, userID);
+                            Toast.makeText(ChangeConfirmOkActivity.this, "用户信息加载中，请稍后重试", Toast.LENGTH_SHORT).show();
+                        } else if ("".equals(userInfo.getContent().get(0).getPayPassword())) {
                             Toast.makeText(ChangeConfirmOkActivity.this, "请先设置支付密码", Toast.LENGTH_SHORT).show();
                         } else {
                             viewModel.submitDemandOrder(strToken, goodsSupplyId, content, goodsNumber, goodsAreaCode, buyerInfoBean, logisticsType, payForm, logisticsBean);
@@ -315,7 +318,10 @@ public class ChangeConfirmOkActivity extends BaseViewModelActivity<ActivityChang
                 } else {
                     if (payForm.equals("2")) {
                         if (payType.equals("2")) {
-                            if ("".equals(userInfo.getContent().get(0).getPayPassword())) {
+                            if (userInfo == null) {
+                                viewModel.getUserInfo(strToken, userID);
+                                Toast.makeText(ChangeConfirmOkActivity.this, "用户信息加载中，请稍后重试", Toast.LENGTH_SHORT).show();
+                            } else if ("".equals(userInfo.getContent().get(0).getPayPassword())) {
                                 Toast.makeText(ChangeConfirmOkActivity.this, "请先设置支付密码", Toast.LENGTH_SHORT).show();
                             } else {
                                 viewModel.submitDemandOrder(strToken, goodsSupplyId, content, goodsNumber, goodsAreaCode, buyerInfoBean, logisticsType, payForm, logisticsBean);
