@@ -90,15 +90,15 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         Gson gson = new Gson();
-                        // Only status 200 counts as success; other 2xx codes fall through to the
+                        // Any 2xx status counts as success; other codes fall through to the
                         // error branch.
-                        if (response.code() == 200) {
+                        if (response.isSuccessful()) {
                             Toast.makeText(ForgetPwdActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                             startActivity(LoginActivity.class);
 
                         } else {
                             try {
-                                // Any non-200 reply is read as an ErrorBean from the error body;
+                                // Any non-2xx reply is read as an ErrorBean from the error body;
                                 // if that parses to null, no message is shown.
                                 ErrorBean errorBean = gson.fromJson(response.errorBody().string(), ErrorBean.class);
                                 if (errorBean != null) {
