@@ -45,6 +45,10 @@ public class GoodsAfterSalesActivity extends BaseViewModelActivity<FragmentGoods
     private List<String> paths;
     private List<String> photo;
     /**
+     * Grid positions deleted before the uploaded paths arrived, in the order they were deleted.
+     */
+    private List<Integer> pendingDeletes = new ArrayList<>();
+    /**
      * Defaults to "1" so a submission without touching the radio group still sends a reason.
      */
     private String reasons = "1";
@@ -74,10 +78,13 @@ public class GoodsAfterSalesActivity extends BaseViewModelActivity<FragmentGoods
         mAdapter.setItemClickDeleteListener(new ImageSelectGridAdapter.OnItemClickDeleteListener() {
             @Override
             public void onItemDeleteClick(int position) {
-                // Assumes photo lines up index for index with the grid; the uploaded paths arrive
-                // asynchronously, so a delete before they come back can hit the wrong entry or go
-                // out of range.
-                photo.remove(position);
+                // photo lines up index for index with the grid once the uploaded paths arrive; a
+                // delete before then is kept and applied when they come back.
+                if (position < photo.size()) {
+                    photo.remove(position);
+                } else {
+                    pendingDeletes.add(position);
+                }
             }
         });
     }
@@ -112,6 +119,7 @@ public class GoodsAfterSalesActivity extends BaseViewModelActivity<FragmentGoods
                     // paths returned for this selection.
                     mSelectList.clear();
                     photo.clear();
+                    pendingDeletes.clear();
                     // 图片选择结果回调
                     mSelectList = PictureSelector.obtainMultipleResult(data);
                     mAdapter.setSelectList(mSelectList);
@@ -169,6 +177,12 @@ public class GoodsAfterSalesActivity extends BaseViewModelActivity<FragmentGoods
                     // sendAfterSales submits, not the local files.
                     photo.add(uploadPictureBeans.get(i).getPath());
                 }
+                for (int p : pendingDeletes) {
+                    if (p < photo.size()) {
+                        photo.remove(p);
+                    }
+                }
+                pendingDeletes.clear();
             }
         });
 
