@@ -50,8 +50,8 @@ public class MySendNeedListActivity extends BaseViewModelActivity<ActivityMySend
                 // is fetched only while 10 is below the total element count.
                 int allItem = pageNum * 10;//当前查询到的ID数量
                 // orderData is null until the first response arrives, so a load-more before then
-                // throws here.
-                if (allItem < orderData.getTotalElements()) {//加载更多中判断当前ID数量是否小于查询到的所有ID数量
+                // does nothing.
+                if (orderData != null && allItem < orderData.getTotalElements()) {//加载更多中判断当前ID数量是否小于查询到的所有ID数量
                     page++;
                     viewModel.getNeedInfoList(token,userId,page);
                 }
