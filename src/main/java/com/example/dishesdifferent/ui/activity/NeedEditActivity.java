@@ -687,7 +687,7 @@ public class NeedEditActivity extends BaseViewModelActivity<ActivityNeedEditBind
         // this text fires the watcher again, which sends one more tip query.
         location = tip.getDistrict() + tip.getAddress() + tip.getName();
         binding.etAddress.setText(location);
-        if (tip != null) {
+        if (tip.getPoint() != null) {
           lat = tip.getPoint().getLatitude();
           lon = tip.getPoint().getLongitude();
         }
