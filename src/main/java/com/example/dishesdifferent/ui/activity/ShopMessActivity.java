@@ -100,6 +100,10 @@ public class ShopMessActivity extends BaseViewModelActivity<ActivityShopMessBind
                     TimeUtils.DEFAULT_FORMAT, TimeUtils.MM);
             Integer yearDiff = Integer.valueOf(TextUtils.isEmpty(tvCheckIn) ? "0" : tvCheckIn) - Integer.valueOf(TextUtils.isEmpty(createTimeTvCheckIn) ? "0" : createTimeTvCheckIn);
             Integer bustDiff = Integer.valueOf(TextUtils.isEmpty(tvBusCheckIn) ? "0" : tvBusCheckIn) - Integer.valueOf(TextUtils.isEmpty(createTimeTvBusCheckIn) ? "0" : createTimeTvBusCheckIn);
+            if (bustDiff < 0) {
+                yearDiff = yearDiff - 1;
+                bustDiff = bustDiff + 12;
+            }
             binding.tvCheckInYearAndMonth.setText(String.format("%s年%s月", String.valueOf(yearDiff), String.valueOf(bustDiff)));
 
             // storeCate holds a JSON array of category names, shown three per row.
