@@ -149,13 +149,13 @@ public class ShopProvideAndNeedActivity extends BaseViewModelActivity<ActivitySh
                     // Fetch another page only while items remain; with pages of 30 and 75 total,
                     // pages 0 to 2 load, and at page 2 the check 3 * 30 < 75 fails. This reads
                     // mSupplyInfoBean, which is null until the first response arrives.
-                    if ((page + 1) * 30 < mSupplyInfoBean.getTotalElements()) {
+                    if (mSupplyInfoBean != null && (page + 1) * 30 < mSupplyInfoBean.getTotalElements()) {
                         page++;
                         viewModel.getSupplyInfo(token, "", "", areaCode, category, page, "30", title, specifications, "", "30");
                     }
                 } else {
                     // Same page bound as the supply branch, using the last need response's total.
-                    if ((page + 1) * 30 < mNeedInfoBean.getTotalElements()) {
+                    if (mNeedInfoBean != null && (page + 1) * 30 < mNeedInfoBean.getTotalElements()) {
                         page++;
                         viewModel.getNeedInfo(token, "", "", areaCode, category, page, "30", title, specifications, "", "30", "");
                     }
