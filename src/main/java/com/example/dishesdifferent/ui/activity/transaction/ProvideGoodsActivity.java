@@ -69,6 +69,7 @@ import com.xuexiang.xui.XUI;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -95,7 +96,7 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
     /**
      * Eight slots to match the eight-image limit set in initSelectPicture and onAddPicClick. Each
      * pick overwrites slots from index 0 up to the number of images picked. Slots past that count
-     * keep whatever an earlier, larger pick put there.
+     * are cleared before each pick is filled in.
      */
     private MultipartBody.Part[] parts = new MultipartBody.Part[8];
     private int payment,delivery = 0,amount = 0;
@@ -414,8 +415,8 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
             goodsMedia = PictureSelector.obtainMultipleResult(data);
             imageAdapter.update(goodsMedia);
             // This must run before uploadGoodsPic, because it fills parts from the newly picked
-            // files. It also fills goodsPaths with local paths, which the goodsPic observer
-            // replaces with server paths once the upload answers.
+            // files. It leaves goodsPaths empty until the goodsPic observer fills it with server
+            // paths once the upload answers.
             uploadPictures(goodsMedia);
             viewModel.uploadGoodsPic(token,parts);
         }
@@ -435,11 +436,13 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
             }
         }
         //创建图片上传实体
+        Arrays.fill(parts, null);
         for (int i = 0; i < originPic.size(); i++) {
             File file = new File(goodsPaths.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             parts[i] = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         }
+        goodsPaths.clear();
     }
 
     @Override
@@ -542,6 +545,8 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
     public void BottomSelectTypeDialog(Context context) {
         //1.创建对象 Dialog
         dialog = new Dialog(context, R.style.DialogStyle);
+        ll2 = null;
+        ll3 = null;
         //2.加载布局
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_select_dialog_buttom, null);
         recyclerView = contentView.findViewById(R.id.rv_select_type);
@@ -661,11 +666,11 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
 
                         adapterArea1.setmItemdeleteClick(new SelectViewAdapter.delete() {
                             @Override
-                            public void onClick() {// 设置默认第一层省份的第一个
+                            public void onClick() {// 重新加载所选省份的城市
                                 if (ll3 != null && ll3.getChildCount() == 8) {
                                     mdata1.clear();
                                     mdata2.clear();
-                                    AppRepository.getArea1(token,mdata.get(0).getId(),"")
+                                    AppRepository.getArea1(token,mdata.get(position).getId(),"")
                                             .enqueue(new retrofit2.Callback<List<CategoryBean>>() {
                                                 @Override
                                                 public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
