@@ -60,6 +60,7 @@ public class AddressManagerAdapter extends RecyclerView.Adapter {
         adderssHolder.tvPhone.setText(mData.getContent().get(position).getPhone());
         adderssHolder.tvAddtess.setText(mData.getContent().get(position).getDetailedAddress());
         String setDefault = mData.getContent().get(position).getSetDefault();
+        adderssHolder.checkBox.setOnCheckedChangeListener(null);
         // Values other than "0" or "1" leave the check box as it was, which on a recycled row may
         // be the previous item's state.
         if( "0".equals(setDefault)){
