@@ -64,17 +64,20 @@ public class OrderAdapter extends RecyclerView.Adapter {
         // entry is loaded into iv_shop.
         List<String> images = MyApplication.gson.fromJson(goodsInfoBean.getImages(), new TypeToken<List<String>>() {
         }.getType());
-        // With no images, iv_shop is left as it is, so a recycled row can keep the picture from
+        // With no images, iv_shop is cleared so a recycled row does not keep the picture from
         // the previous order.
         if (images.size() > 0) {
             Glide.with(mContext).load(images.get(0)).into(orderHolder.iv_shop);
+        } else {
+            Glide.with(mContext).clear(orderHolder.iv_shop);
         }
         orderHolder.tv_shop_name.setText(mOrderAllData.get(position).getTitle());
         orderHolder.tv_shop_content.setText(mOrderAllData.get(position).getSpecifications() + mOrderAllData.get(position).getAmount() + "公斤");
         // Deposit is stored in cents, and dividing by 100.0 keeps the fraction: 1250 shows as
-        // "12.5". Once a row is set to GONE nothing here makes it visible again, so a recycled row
-        // keeps it hidden.
+        // "12.5". A row with a deposit is made visible again, since a recycled row may have been
+        // set to GONE.
         if (null != mOrderAllData.get(position).getDeposit()) {
+            orderHolder.tv_order_deposit_money.setVisibility(View.VISIBLE);
             orderHolder.tv_order_deposit_money.setText("已交定金" + mOrderAllData.get(position).getDeposit().intValue() / 100.0 + "元");
         } else {
             orderHolder.tv_order_deposit_money.setVisibility(View.GONE);
