@@ -65,9 +65,9 @@ public class ShopMessAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list reports one row, and binding that row then calls get on null; callers should
+        // A null list reports no rows, so nothing is bound until data arrives; callers should
         // pass a list, even an empty one.
-        return mData != null ? mData.size():1;
+        return mData != null ? mData.size():0;
     }
 
     class categoryHolder extends RecyclerView.ViewHolder {
