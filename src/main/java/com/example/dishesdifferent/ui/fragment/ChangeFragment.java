@@ -742,6 +742,7 @@ public class ChangeFragment extends BaseVmFragment<FragmentChangeBinding, Change
                 deptId = "";
                 viewModel.getArea(strToken, deptId, sid);
                 if (TextUtils.isEmpty(sid)) {
+                    current = 1;
                     viewModel.getCategory(strToken, sid, deptId);
                 }
             }
@@ -780,6 +781,7 @@ public class ChangeFragment extends BaseVmFragment<FragmentChangeBinding, Change
                 deptId = "" + mAreaListCache1.get(0).getId();
                 viewModel.getArea(strToken, deptId, sid);
                 if (TextUtils.isEmpty(sid)) {
+                    current = 1;
                     viewModel.getCategory(strToken, sid, deptId);
                 }
                 mAreaList3.clear();
@@ -806,6 +808,7 @@ public class ChangeFragment extends BaseVmFragment<FragmentChangeBinding, Change
                 setDefaultArea();
                 deptId = "" + mAreaList3.get(position).getId();
                 if (TextUtils.isEmpty(sid)) {
+                    current = 1;
                     viewModel.getCategory(strToken, sid, deptId);
                 }
                 areaCode = mAreaList3.get(position).getId();
@@ -835,6 +838,7 @@ public class ChangeFragment extends BaseVmFragment<FragmentChangeBinding, Change
                 deptId = "" + mAreaListCache2.get(0).getId();
                 viewModel.getArea(strToken, deptId, sid);
                 if (TextUtils.isEmpty(sid)) {
+                    current = 1;
                     viewModel.getCategory(strToken, sid, deptId);
                 }
             }
