@@ -80,9 +80,9 @@ public class HomeContentRecommendationFragment extends BaseVmFragment<FragmentHo
 
     @Override
     protected void observerData() {
-        // Observed with the activity as owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
-        viewModel.homeRecommend.observe(mActivity, data ->
+        // Observed with the fragment's view lifecycle as owner, so the observer lives only as
+        // long as this fragment's view.
+        viewModel.homeRecommend.observe(getViewLifecycleOwner(), data ->
                 mRecyclerUtils.setLoadPaginationData(data.getContent(),
                         mRecyclerUtils.getPageInfo(), binding.lsvLoadStatus));
     }
