@@ -53,6 +53,7 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
      * visibility from it.
      */
     private static boolean isLogistics;
+    private boolean mReceiverRegistered;
     //注册一个广播
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
 
@@ -145,7 +146,7 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
         mCommonNavigator = new CommonNavigator(getContext());
         // The fragment list is appended to on each call, so a second category response would add
         // duplicate pages.
-        binding.homeViewpager.setAdapter(new ExamplePagerAdapter(getFragmentManager(),
+        binding.homeViewpager.setAdapter(new ExamplePagerAdapter(getChildFragmentManager(),
                 mInterestTitleList, mFragments));
         mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -209,19 +210,20 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
         intentFilter.addAction("action_user");
         //注册监听用户信息变化的广播
         getActivity().registerReceiver(mReceiver,intentFilter);
+        mReceiverRegistered = true;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mReceiver != null) {
+        if (mReceiverRegistered) {
             // Unregisters against the activity that registered it, paired with registerReceiver in
             // initEvent.
             getActivity().unregisterReceiver(mReceiver);
         }
-        // Set to null so a repeated onDestroyView skips a second unregister, which would throw for
+        // Cleared so a repeated onDestroyView skips a second unregister, which would throw for
         // an unknown receiver.
-        mReceiver = null;
+        mReceiverRegistered = false;
     }
 
     @Override
