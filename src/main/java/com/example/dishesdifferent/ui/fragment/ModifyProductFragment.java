@@ -76,6 +76,7 @@ import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -298,8 +299,8 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
         viewModel.goodsPic.observe(this, new androidx.lifecycle.Observer<List<UploadPictureBean>>() {
             @Override
             public void onChanged(List<UploadPictureBean> uploadPicturePaths) {
-                // Server paths replace the local file paths built in uploadPictures. A listing
-                // sent before this arrives carries local paths.
+                // Server paths fill the list that uploadPictures left empty, so a listing is
+                // sent only with uploaded pictures.
                 goodsPaths.clear();
                 for (int i = 0; i < uploadPicturePaths.size(); i++) {
                     goodsPaths.add(uploadPicturePaths.get(i).getPath());
@@ -447,7 +448,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             XToastUtils.toast("请选择详细地址");
         } else if (supplyingTime <= 0) {
             XToastUtils.toast("请选择装货时间");
-        } else if ("".equals(categoryName)) {
+        } else if (TextUtils.isEmpty(categoryName)) {
             XToastUtils.toast("请选择产品品类");
         } else if (goodsPaths.size() <= 0) {
             XToastUtils.toast("请上传商品图片");
@@ -731,17 +732,19 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             }
         }
 
+        Arrays.fill(parts, null);
         for (int i = 0; i < selectList.size(); i++) {
 
             // goodsPaths was just rebuilt with one entry per selected item, so the indexes line
             // up.
             File file = new File(goodsPaths.get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            // Slots beyond the current selection are not cleared and keep parts from an earlier
-            // pick.
+            // Slots beyond the current selection were cleared above and hold no part from an
+            // earlier pick.
             parts[i] = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         }
+        goodsPaths.clear();
 
 
     }
@@ -781,8 +784,8 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                 @Override
                 public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
                     mdata.clear();
-                    // body() is null on an HTTP error, and that null is handed to the adapter.
-                    mdata = response.body();
+                    // body() is null on an HTTP error; an empty list is handed to the adapter then.
+                    mdata = response.body() != null ? response.body() : new ArrayList<>();
                     selectGoodsType();
                 }
 
@@ -816,6 +819,8 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
      */
     private void selectGoodsType() {
         dialog = new Dialog(getContext(), R.style.DialogStyle);
+        ll2 = null;
+        ll3 = null;
 
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_select_dialog_buttom, null);
         recyclerView = contentView.findViewById(R.id.rv_select_type);
@@ -965,8 +970,8 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                         if (ll3 != null && ll3.getChildCount() == 8) {
                             mdata1.clear();
                             mdata2.clear();
-                            // Reloads the second level from the first item of the top level.
-                            AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, mdata.get(0).getSpeciesId(), "").enqueue(new Callback<List<CategoryBean>>() {
+                            // Reloads the second level from the chosen item of the top level.
+                            AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, mdata.get(i).getSpeciesId(), "").enqueue(new Callback<List<CategoryBean>>() {
                                 @Override
                                 public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
                                     mdata1 = response.body();
@@ -1165,7 +1170,11 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                 // Any result other than "paymentSuccessful", including a missing extra, counts as
                 // failure.
                 if ("paymentSuccessful".equals(result)) {
-                    mActivity.onBackPressed();
+                    if (mData != null) {
+                        viewModel.offTheShelf(token, mData.getSupplyId());
+                    } else {
+                        mActivity.onBackPressed();
+                    }
                 } else {
                     XToastUtils.toast("支付失败！");
                 }
