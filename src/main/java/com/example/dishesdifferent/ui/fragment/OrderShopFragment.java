@@ -140,8 +140,8 @@ public class OrderShopFragment extends BaseVmFragment<OrderShopFragmentBinding, 
                 binding.srlOrderChange.finishLoadMore(1000);
                 // With 10 per page, page 2 and 25 total elements gives 30 < 25, which is false, so
                 // no further request is made. orderData is null until the first response arrives,
-                // so this check throws if load-more comes first.
-                if ((page + 1) * 10 < orderData.getTotalElements()) {
+                // so no further request is made before then either.
+                if (orderData != null && (page + 1) * 10 < orderData.getTotalElements()) {
                     page++;
                     if (status == -1) {
                         viewModel.getOrderList(token, null, null, page,sellerId, "createTime,desc");
