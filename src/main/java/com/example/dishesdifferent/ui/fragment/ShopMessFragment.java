@@ -98,9 +98,13 @@ public class ShopMessFragment extends BaseVmFragment<FargmentShopMessageBinding,
             // Each empty year or month part counts as 0, so a missing create time yields the
             // current year and month as the difference.
             Integer yearDiff = Integer.valueOf(TextUtils.isEmpty(tvCheckIn) ? "0" : tvCheckIn) - Integer.valueOf(TextUtils.isEmpty(createTimeTvCheckIn) ? "0" : createTimeTvCheckIn);
-            // The month difference can go negative, for example 2 minus 11 gives -9, and it is
-            // shown without borrowing from the year.
+            // The month difference can go negative, for example 2 minus 11 gives -9, and then a
+            // year is borrowed so it is shown as 3.
             Integer bustDiff = Integer.valueOf(TextUtils.isEmpty(tvBusCheckIn) ? "0" : tvBusCheckIn) - Integer.valueOf(TextUtils.isEmpty(createTimeTvBusCheckIn) ? "0" : createTimeTvBusCheckIn);
+            if (bustDiff < 0) {
+                bustDiff = bustDiff + 12;
+                yearDiff = yearDiff - 1;
+            }
 
             binding.tvCheckInYearAndMonth.setText(String.format("%s年%s月",
                     String.valueOf(yearDiff),
