@@ -84,7 +84,10 @@ public class GrabbingOrdersFragment  extends BaseVmFragment<FragmentGrabbingorde
             @Override
             public void onChanged(LogisticsBean logisticsBean) {
                 binding.setLogisticData(logisticsBean);
-                // Assumes at least one result; an empty content list throws here.
+                // Nothing more to show when the query returns no order.
+                if (logisticsBean.getContent().isEmpty()) {
+                    return;
+                }
                 String receiver = logisticsBean.getContent().get(0).getReceiver();
                 String sender = logisticsBean.getContent().get(0).getSender();
                 // Receiver and sender arrive as JSON strings inside the order and are parsed with
