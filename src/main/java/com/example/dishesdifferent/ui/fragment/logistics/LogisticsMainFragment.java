@@ -508,9 +508,9 @@ public class LogisticsMainFragment extends BaseVmFragment<FragmentLogisticsMainB
                 Toast.makeText(getActivity(),areaName+areaCode,Toast.LENGTH_SHORT).show();
                 // Cleared before the request because the list observer appends.
                 logisticsAllData.clear();
+                page = 0;
                 // The district id is sent as the loading-point code alongside the current
-                // discharge code, car type and position; the call passes whatever page value is
-                // current rather than resetting it to 0.
+                // discharge code, car type and position; the call starts again from page 0.
                 viewModel.getLogisticsInfo(token,disareaCode,"","",areaCode,carriage,"",lat,lon,"","","30",page);
                 window.dismiss();
             }
@@ -650,6 +650,7 @@ public class LogisticsMainFragment extends BaseVmFragment<FragmentLogisticsMainB
                 // chosen.
                 disareaCode=mdischargeAreaList3.get(i).getId();
                 logisticsAllData.clear();
+                page = 0;
                 // Uses the loading-point code from the other picker, so both filters apply
                 // together.
                 viewModel.getLogisticsInfo(token,disareaCode,"","",areaCode,carriage,"",lat,lon,"","","30",page);
@@ -709,6 +710,7 @@ public class LogisticsMainFragment extends BaseVmFragment<FragmentLogisticsMainB
                 carriage=carTypes.get(position);
                 // Cleared first because the list observer appends new content.
                 logisticsAllData.clear();
+                page = 0;
                 viewModel.getLogisticsInfo(token,disareaCode,"","",areaCode,carriage,"",lat,lon,"","","30",page);
                 window2.dismiss();
             }
@@ -791,6 +793,15 @@ public class LogisticsMainFragment extends BaseVmFragment<FragmentLogisticsMainB
                         + amapLocation.getErrorInfo());
             }
         }
+    }
+    @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
     @Override
     public int getLayoutId() {
