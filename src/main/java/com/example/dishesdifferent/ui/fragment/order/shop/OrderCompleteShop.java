@@ -147,9 +147,10 @@ public class OrderCompleteShop extends BaseVmFragment<FragmentCompleteShopBindin
                 imageList = MyApplication.gson.fromJson(goodsInfo.getImages(), new TypeToken<List<String>>() {
                 }.getType());
 
-                // Loads the first image with no size check, so an empty image list would throw
-                // here.
-                Glide.with(getContext()).load(imageList.get(0)).into(binding.ivShopPhoto);
+                // Loads the first image only when the image list is not empty.
+                if (!imageList.isEmpty()) {
+                    Glide.with(getContext()).load(imageList.get(0)).into(binding.ivShopPhoto);
+                }
 
 
                 if (changeOrderShopBean.getContent().get(0).getRemark() == null) {
