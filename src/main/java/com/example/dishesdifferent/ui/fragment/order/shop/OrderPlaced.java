@@ -91,11 +91,16 @@ public class OrderPlaced extends BaseVmFragment<FragmentOrderPlaceBinding, Order
                         commonDialog.dismiss();
                     }
                 }, view -> {
-                    // onResponse runs for any HTTP reply, including error codes, so the button is
-                    // marked cancelled even if the server rejected the request.
+                    // onResponse runs for any HTTP reply, including error codes, so the status is
+                    // checked before the button is marked cancelled.
                     AppRepository.cancelOrderByShop(token, orderId).enqueue(new Callback<Void>() {
                         @Override
                         public void onResponse(Call<Void> call, Response<Void> response) {
+                            if (!response.isSuccessful()) {
+                                Toast.makeText(getActivity(), "取消订单失败", Toast.LENGTH_SHORT).show();
+                                commonDialog.dismiss();
+                                return;
+                            }
                             binding.btnCancle.setClickable(false);
                             binding.btnCancle.setText("已取消");
                             binding.tvCloseTime.setVisibility(View.GONE);
@@ -155,11 +160,11 @@ public class OrderPlaced extends BaseVmFragment<FragmentOrderPlaceBinding, Order
 
                 Integer deposit = changeOrderShopBean.getContent().get(0).getDeposit();
 
-                // For status 3 this is integer division, so 1250 cents shows as ¥12. The else
+                // For status 3 this is decimal division, so 1250 cents shows as ¥12.5. The else
                 // branch assumes deposit is non-null; unboxing a null deposit there would throw.
                 if (orderStatus == 3 && deposit != null) {
-                    binding.tvDeposit.setText("定金支付：¥" + changeOrderShopBean.getContent().get(0).getDeposit() / 100);
-                    binding.tvAllPrice.setText("实付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100);
+                    binding.tvDeposit.setText("定金支付：¥" + changeOrderShopBean.getContent().get(0).getDeposit() / 100.0);
+                    binding.tvAllPrice.setText("实付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100.0);
                 } else if (orderStatus == 3 && deposit == null) {
                     binding.tvDeposit.setVisibility(View.GONE);
                     binding.tvReserveTime.setVisibility(View.GONE);
