@@ -61,7 +61,7 @@ public class OrderMainFragment extends BaseVmFragment<FragmentOrderMainBinding, 
         mOrderCommonNavigator.setAdjustMode(true); //标题等分显示
         // Every call appends to the title and fragment lists, so calling this setup a second time
         // would double the tabs.
-        ExamplePagerAdapter examplePagerAdapter = new ExamplePagerAdapter(getFragmentManager(), mOrderInterestTitleList, mOrderFragments);
+        ExamplePagerAdapter examplePagerAdapter = new ExamplePagerAdapter(getChildFragmentManager(), mOrderInterestTitleList, mOrderFragments);
         binding.orderMainViewpager.setAdapter(examplePagerAdapter);
         mOrderCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
