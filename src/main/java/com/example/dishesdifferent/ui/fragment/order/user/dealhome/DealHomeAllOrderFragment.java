@@ -145,7 +145,7 @@ public class DealHomeAllOrderFragment extends BaseVmFragment<FragmentDealhomeAll
                 // Example: with 25 orders, page 0 gives 10 < 25 so page 1 loads; page 1 gives 20 <
                 // 25 so page 2 loads; page 2 gives 30, and loading stops. orderData is null if no
                 // response has come yet.
-                if ((page + 1) * 10 < orderData.getTotalElements()) {
+                if (orderData != null && (page + 1) * 10 < orderData.getTotalElements()) {
                     page++;
                     viewModel.getOrderList(token, null, null, page, buyerId);
                 }
@@ -155,6 +155,7 @@ public class DealHomeAllOrderFragment extends BaseVmFragment<FragmentDealhomeAll
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clears before the reload so page 0 results are not appended after stale rows.
                 orderAllData.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 binding.srlOrderChange.finishRefresh(1000);
                 viewModel.getOrderList(token, null, null, page, buyerId);
