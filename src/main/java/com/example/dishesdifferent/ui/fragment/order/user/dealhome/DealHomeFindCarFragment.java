@@ -80,7 +80,7 @@ public class DealHomeFindCarFragment extends BaseVmFragment<FragmentDealhomeAllO
                 binding.srlOrderChange.finishLoadMore(1000);
                 // Page size 10: load more only while fewer than totalElements rows are loaded.
                 // orderData is null before the first response.
-                if ((page + 1) * 10 < orderData.getTotalElements()) {
+                if (orderData != null && (page + 1) * 10 < orderData.getTotalElements()) {
                     page++;
                     viewModel.getOrderList(token, status, delivery, page, buyerId);
                 }
@@ -90,6 +90,7 @@ public class DealHomeFindCarFragment extends BaseVmFragment<FragmentDealhomeAllO
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clear first so the new page 0 is not appended after old rows.
                 orderAllData.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 binding.srlOrderChange.finishRefresh(1000);
                 viewModel.getOrderList(token, status, delivery, page, buyerId);
