@@ -77,7 +77,7 @@ public class DealHomeOrderFragment extends BaseVmFragment<FragmentDealhomeBindin
         mDealHomeOrderCommonNavigator.setAdjustMode(true);
 
         //设置适配器
-        binding.dealhomeOrdernViewpager.setAdapter(new ExamplePagerAdapter(getFragmentManager(), mDealHomeOrderTitleList, mDealHomeOrderFragments));
+        binding.dealhomeOrdernViewpager.setAdapter(new ExamplePagerAdapter(getChildFragmentManager(), mDealHomeOrderTitleList, mDealHomeOrderFragments));
         // Titles come from the list, so a tab added to only one of the two lists would leave
         // titles and pages out of step.
         mDealHomeOrderCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
