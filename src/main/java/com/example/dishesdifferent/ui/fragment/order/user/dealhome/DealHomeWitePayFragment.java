@@ -63,7 +63,7 @@ public class DealHomeWitePayFragment extends BaseVmFragment<FragmentDealhomeAllO
                 // Loads another page only while rows remain, assuming 10 per page: with 25 total,
                 // page 0 asks 10<25, page 1 asks 20<25, page 2 stops at 30. orderData is set only
                 // by the observer, so this needs a first response to have arrived.
-                if(( page + 1 ) * 10 <orderData.getTotalElements()){
+                if(orderData != null && ( page + 1 ) * 10 <orderData.getTotalElements()){
                     page++;
                     viewModel.getOrderList(token,status,null,page,buyerId);
                 }
@@ -74,6 +74,7 @@ public class DealHomeWitePayFragment extends BaseVmFragment<FragmentDealhomeAllO
                 // The list is cleared before the page-0 request so the observer's addAll rebuilds
                 // it from scratch instead of duplicating rows.
                 orderAllData.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 binding.srlOrderChange.finishRefresh(1000);
                 viewModel.getOrderList(token,status,null,page,buyerId);
