@@ -60,9 +60,9 @@ public class DealHomeWiteReceivedFragment extends BaseVmFragment<FragmentDealhom
             public void onLoadMore(RefreshLayout refreshLayout) {
                 binding.srlOrderChange.finishLoadMore(1000);
                 // Pages are taken as 10 rows: page+1 pages cover (page+1)*10 rows, so 25 total
-                // allows pages 0, 1 and 2. orderData comes only from the observer, so it must hold
-                // a response before this runs.
-                if(( page + 1 ) * 10 <orderData.getTotalElements()){
+                // allows pages 0, 1 and 2. orderData comes only from the observer, so it stays
+                // null until a response arrives.
+                if(orderData != null && ( page + 1 ) * 10 <orderData.getTotalElements()){
                     page++;
                     viewModel.getOrderList(token,status,null,page,buyerId);
                 }
@@ -73,6 +73,7 @@ public class DealHomeWiteReceivedFragment extends BaseVmFragment<FragmentDealhom
                 // Clearing before the request keeps the observer's addAll from stacking the new
                 // page 0 onto old rows.
                 orderAllData.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 binding.srlOrderChange.finishRefresh(1000);
                 viewModel.getOrderList(token,status,null,page,buyerId);
