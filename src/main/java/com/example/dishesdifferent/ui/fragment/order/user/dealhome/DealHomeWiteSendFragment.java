@@ -67,9 +67,9 @@ public class DealHomeWiteSendFragment extends BaseVmFragment<FragmentDealhomeAll
             public void onLoadMore(RefreshLayout refreshLayout) {
                 binding.srlOrderChange.finishLoadMore(1000);
                 // Assumes 10 rows per page: with 25 total, 10<25 and 20<25 allow pages 1 and 2,
-                // then 30 stops. orderData is assigned only in the observer, so a response must
-                // have arrived.
-                if(( page + 1 ) * 10 <orderData.getTotalElements()){
+                // then 30 stops. orderData is assigned only in the observer, so nothing more is
+                // requested until a response has arrived.
+                if(orderData != null && ( page + 1 ) * 10 <orderData.getTotalElements()){
                     page++;
                     viewModel.getOrderList(token,status,null,page,buyerId);
                 }
@@ -80,6 +80,7 @@ public class DealHomeWiteSendFragment extends BaseVmFragment<FragmentDealhomeAll
                 // Emptying the list before requesting page 0 keeps refreshed rows from being added
                 // after stale ones.
                 orderAllData.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 binding.srlOrderChange.finishRefresh(1000);
                 viewModel.getOrderList(token,status,null,page,buyerId);
