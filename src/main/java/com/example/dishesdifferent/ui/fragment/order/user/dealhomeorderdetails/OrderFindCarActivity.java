@@ -84,9 +84,11 @@ public class OrderFindCarActivity extends BaseViewModelActivity<ActivityFindCarB
                 //加载photo
                 goodsinfo = changeOrderShopBean.getContent().get(0).getGoodsInfo();
                 goodsInfoBean = MyApplication.gson.fromJson(goodsinfo, GoodsInfoBean.class);
-                // images is a JSON array string; an empty array throws on get(0).
+                // images is a JSON array string; an empty array leaves the photo unset.
                 List<String> list = MyApplication.gson.fromJson(goodsInfoBean.getImages(), new TypeToken<List<String>>() {}.getType());
-                Glide.with(OrderFindCarActivity.this).load(list.get(0)).into(binding.ivGoodsPhoto);
+                if (!list.isEmpty()) {
+                    Glide.with(OrderFindCarActivity.this).load(list.get(0)).into(binding.ivGoodsPhoto);
+                }
 
                 //加载数据
                 binding.tvShopContent.setText(goodsInfoBean.getDetail());
@@ -115,7 +117,9 @@ public class OrderFindCarActivity extends BaseViewModelActivity<ActivityFindCarB
                 // again, this time with the XUI application context instead of the activity.
                 GoodsInfoBean goodsBean = MyApplication.gson.fromJson(changeOrderShopBean.getContent().get(0).getGoodsInfo(), GoodsInfoBean.class);
                 imageList = MyApplication.gson.fromJson(goodsBean.getImages(), type);//拿到图片集合
-                Glide.with(XUI.getContext()).load(imageList.get(0)).into(binding.ivGoodsPhoto);
+                if (!imageList.isEmpty()) {
+                    Glide.with(XUI.getContext()).load(imageList.get(0)).into(binding.ivGoodsPhoto);
+                }
 
                 if (changeOrderShopBean.getContent().get(0).getRemark() == null) {
                     binding.tvRemarks.setText("备注：无");
