@@ -124,6 +124,11 @@ public class OrderPlaceActivity extends BaseViewModelActivity<FragmentOrderPlace
                 AppRepository.cancelOrderByUser(strToken, businessId).enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
+                        if (!response.isSuccessful()) {
+                            commonDialog.dismiss();
+                            Toast.makeText(OrderPlaceActivity.this, "取消订单失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         binding.llCancelOrder.setClickable(false);
                         binding.tvCancle.setText("已取消");
                         binding.tvCloseTime.setVisibility(View.GONE);
