@@ -165,10 +165,12 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
                     int status = bean.getContent().get(0).getStatus();
                     // Status codes 50, 60, 70, 80 and 100 each pick a timeline. Every step reached
                     // holds its own code and later steps hold 0. Any other code leaves the list
-                    // empty. The adapter is refreshed only for 60 to 100.
+                    // empty. The adapter is refreshed for each of these codes.
+                    axisList.clear();
                     if (status == 50) {
                         binding.tvTransitGo.setBackgroundResource(R.drawable.bg_btn_3);
                         setData();
+                        axisAdapter.notifyDataSetChanged();
                     }else if(status==60){
                         binding.tvTransit.setText("货物已到达装货地");
                         setData60();
