@@ -140,10 +140,10 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
         //动态设置待付款 ：小计+运费=单价x数量+运费
         BigDecimal add = new BigDecimal(TextUtils.isEmpty(mData.getFreight()) ? "0" : mData.getFreight());
         double pending_payment = MathUtils.add(dealAllPrice, add.doubleValue());
-        // With free shipping the label shows only the subtotal, but the tag below always keeps
-        // subtotal plus freight, and that tag is the amount sent with the order.
+        // With free shipping the label and the tag below hold only the subtotal, and that tag is
+        // the amount sent with the order.
         binding.tvDfk.setText(String.format(getString(R.string.pending_payment2), CommitUtils.getCentsToYuan(String.valueOf(FreightEnum.isFreeShipping(mData.getDelivery()) ? dealAllPrice : pending_payment))));
-        binding.tvDfk.setTag(String.valueOf(pending_payment));
+        binding.tvDfk.setTag(String.valueOf(FreightEnum.isFreeShipping(mData.getDelivery()) ? dealAllPrice : pending_payment));
     }
 
     @Override
