@@ -108,7 +108,10 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
                 case R.id.btn_shop:         // 店铺首页
                     Bundle bundle = new Bundle();
                     // mProductDetailsData is null until the first details result arrives, so a tap
-                    // before then throws here.
+                    // before then does nothing.
+                    if (mProductDetailsData == null) {
+                        break;
+                    }
                     bundle.putString("shopId", mProductDetailsData.getStoreId());
                     bundle.putString("avatar", mProductDetailsData.getAppStoreManage().getAvatarPath());
                     bundle.putString("title", mProductDetailsData.getAppStoreManage().getStoreName());
