@@ -264,6 +264,7 @@ public class HelpZoneFragment extends BaseVmFragment<FragmentHelpZoneBinding, Po
             CommitUtils.hideSoftKeyboard(mActivity);
         }
         binding.rsvHistoricalSearch.setVisibility(View.GONE);
+        mRecyclerUtils.getPageInfo().reset();
         startLoadData();
     }
 
