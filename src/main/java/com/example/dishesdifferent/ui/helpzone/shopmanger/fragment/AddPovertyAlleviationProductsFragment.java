@@ -180,7 +180,7 @@ public class AddPovertyAlleviationProductsFragment extends BaseVmFragment<Fragme
             ToastUtils.s(getContext(), binding.tvCategory.getHint().toString());
         } else if (binding.tvDeliveryPlace.getTag() == null) {
             ToastUtils.s(getContext(), binding.tvDeliveryPlace.getHint().toString());
-        } else if (binding.rbNoFreeShipping.isChecked() && (TextUtils.isEmpty(binding.etExpressFreight.getText().toString().trim()) || Float.parseFloat(binding.etExpressFreight.getText().toString()) <= 0)) {
+        } else if (binding.rbNoFreeShipping.isChecked() && (TextUtils.isEmpty(binding.etExpressFreight.getText().toString().trim()) || isInvalidFreight(binding.etExpressFreight.getText().toString()))) {
             ToastUtils.s(getContext(), binding.etExpressFreight.getHint().toString());
         } else if (TextUtils.isEmpty(binding.etDescribe.getText().toString().trim())) {
             ToastUtils.s(getContext(), binding.etDescribe.getHint().toString());
@@ -212,6 +212,14 @@ public class AddPovertyAlleviationProductsFragment extends BaseVmFragment<Fragme
         }
     }
 
+    private static boolean isInvalidFreight(String text) {
+        try {
+            return Float.parseFloat(text) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected Class<HelpShopUpHoldViewModel> getVmClass() {
         return HelpShopUpHoldViewModel.class;
@@ -219,14 +227,14 @@ public class AddPovertyAlleviationProductsFragment extends BaseVmFragment<Fragme
 
     @Override
     protected void observerData() {
-        // Observing with the activity as lifecycle owner lets these observers live past this
-        // fragment's view.
-        viewModel.publishGoods.observe(mActivity, content -> {
+        // Observing with the fragment's view lifecycle as owner removes these observers when the
+        // view is destroyed.
+        viewModel.publishGoods.observe(getViewLifecycleOwner(), content -> {
             ToastUtils.s(mActivity, "操作成功");
             // A successful publish or revision closes this page.
             NavigationUtils.getInstance().popBackStack(getView());
         });
-        viewModel.commodityDetailsData.observe(mActivity, entity -> {
+        viewModel.commodityDetailsData.observe(getViewLifecycleOwner(), entity -> {
             binding.setData(entity);
             // The radio button is set before the freight row visibility, and both come from the
             // same delivery value. Setting the radio may also fire the checked-change listener.
