@@ -107,9 +107,9 @@ public class HelpOrderShopFragment extends BaseVmFragment<OrderShopHelpFragmentB
                 HelpOrderShopBean.Content item = mAdapter.getItem(position);
                 Log.d("item", item.getStatus());
                 Log.d("item1", item.getOriginalStatus());
-                // && binds tighter than ||, so "status != 130" guards only the PAID check, not
-                // ORDER_HAS_BEEN_PLACED; the same holds for the branches below.
-                if (OrderStatusEnum.ORDER_HAS_BEEN_PLACED.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.PAID.getState().equals(item.getOriginalStatus()) && status != 130) {
+                // Outside the after-sales tab the original status picks the detail screen; the
+                // after-sales check guards every status in each branch below.
+                if ((OrderStatusEnum.ORDER_HAS_BEEN_PLACED.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.PAID.getState().equals(item.getOriginalStatus())) && status != 130) {
                     intent = new Intent(getActivity(), AlreadyPayActivity.class);
                     intent.putExtra(mEntity, item);
                     mFragment.startActivity(intent);
@@ -117,11 +117,11 @@ public class HelpOrderShopFragment extends BaseVmFragment<OrderShopHelpFragmentB
                     intent = new Intent(getActivity(), AleadySendActivity.class);
                     intent.putExtra(mEntity, item);
                     mFragment.startActivity(intent);
-                } else if (OrderStatusEnum.ORDER_COMPLETED.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.RECEIVED.getState().equals(item.getOriginalStatus()) && status != 130) {
+                } else if ((OrderStatusEnum.ORDER_COMPLETED.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.RECEIVED.getState().equals(item.getOriginalStatus())) && status != 130) {
                     intent = new Intent(getActivity(), OrderCompleteActivity.class);
                     intent.putExtra(mEntity, item);
                     mFragment.startActivity(intent);
-                } else if (OrderStatusEnum.CANCEL_ORDER.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.PAYMENT_TIMED_OUT.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.MERCHANT_AGREES_TO_REFUND.getState().equals(item.getOriginalStatus()) && status != 130) {
+                } else if ((OrderStatusEnum.CANCEL_ORDER.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.PAYMENT_TIMED_OUT.getState().equals(item.getOriginalStatus()) || OrderStatusEnum.MERCHANT_AGREES_TO_REFUND.getState().equals(item.getOriginalStatus())) && status != 130) {
                     intent = new Intent(getActivity(), OrderCloseActivity.class);
                     intent.putExtra(mEntity, item);
                     mFragment.startActivity(intent);
