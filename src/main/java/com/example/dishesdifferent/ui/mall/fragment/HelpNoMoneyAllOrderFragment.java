@@ -110,6 +110,7 @@ public class HelpNoMoneyAllOrderFragment extends BaseVmFragment<FragmentHelpnomo
         super.onResume();
         // Reloads every time the page comes back, so the list reflects changes made on the detail
         // screens.
+        mRecyclerUtils.getPageInfo().reset();
         startLoadData();
     }
 
