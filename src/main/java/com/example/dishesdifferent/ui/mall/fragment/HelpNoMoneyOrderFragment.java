@@ -52,6 +52,8 @@ public class HelpNoMoneyOrderFragment extends BaseVmFragment<FragmentHelpnomoney
     private void initIndicatorData() {
         // Five tabs: all, awaiting payment, awaiting shipment, awaiting receipt and awaiting
         // review.
+        mHelpNoMoneyOrderTitleList.clear();
+        mHelpNoMoneyOrderFragments.clear();
         mHelpNoMoneyOrderTitleList.add("全部订单");
         mHelpNoMoneyOrderTitleList.add("待付款");
         mHelpNoMoneyOrderTitleList.add("待发货");
@@ -87,7 +89,7 @@ public class HelpNoMoneyOrderFragment extends BaseVmFragment<FragmentHelpnomoney
         //设置是否自动调整
         mHelpNoMoneyOrderCommonNavigator.setAdjustMode(true);
         //绑定Viewpager
-        binding.helpnomoneyOrderViewpager.setAdapter(new ExamplePagerAdapter(getFragmentManager(), mHelpNoMoneyOrderTitleList, mHelpNoMoneyOrderFragments));
+        binding.helpnomoneyOrderViewpager.setAdapter(new ExamplePagerAdapter(getChildFragmentManager(), mHelpNoMoneyOrderTitleList, mHelpNoMoneyOrderFragments));
 
         mHelpNoMoneyOrderCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
