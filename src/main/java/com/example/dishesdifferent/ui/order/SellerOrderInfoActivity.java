@@ -245,6 +245,9 @@ public class SellerOrderInfoActivity extends BaseViewModelActivity<ActivitySelle
                                 // The time left to pay is derived from the creation time. A new
                                 // timer is made on every reload while the order is unpaid.
                                 long realTime = CommitUtils.getCalculateTimeToBePaid(mOrderInfo.getCreateTime());
+                                if (mStart != null) {
+                                    mStart.cancel();
+                                }
                                 mStart = new MyCountDownTimer(realTime, "%1$tH时%1$tM分", binding.tvRealTime, binding.tvRealTime2)
                                         .setOnCountdownListener(new MyCountDownTimer.OnCountdownListener() {
                                             @Override
@@ -288,7 +291,7 @@ public class SellerOrderInfoActivity extends BaseViewModelActivity<ActivitySelle
         // A paid order without a refund id offers a refund; once a refund exists, or the order is
         // awaiting receipt, the same item opens the refund details instead. All other states hide
         // the item.
-        if (OrderStatusEnum.PAID.getState().equals(mState)) {
+        if (OrderStatusEnum.PAID.getState().equals(mState) && mOrderInfo != null) {
             if (TextUtils.isEmpty(mOrderInfo.getRefundId())) {
                 item.setTitle(R.string.refund);
             } else {
