@@ -60,8 +60,11 @@ public class BalanceManagementFragment extends BaseVmFragment<FragmentBalanceMan
                     break;
                 case R.id.btn_withdraw:
                     bundle.putString(FundingChangesFragment.PAGE_FLAG, FundingChangesFragment.WITHDRAW);
-                    // Withdrawing passes the balance taken from tvMoney's tag, which must already
-                    // be set by the bound user info, or toString throws on null.
+                    // Withdrawing passes the balance taken from tvMoney's tag, which is set by the
+                    // bound user info; until it is set, the tap is ignored.
+                    if (binding.tvMoney.getTag() == null) {
+                        return;
+                    }
                     bundle.putString(FundingChangesFragment.TOTAL_AMOUNT, binding.tvMoney.getTag().toString());
                     break;
             }
