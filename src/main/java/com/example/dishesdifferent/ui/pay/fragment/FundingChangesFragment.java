@@ -120,10 +120,10 @@ public class FundingChangesFragment
             return;
         }
 
-        // Both sides go through Integer.parseInt, so a decimal amount such as "10.5" throws here.
+        // Both sides go through Double.parseDouble, so a decimal amount such as "10.5" is accepted.
         // The compare is in whatever unit mTotalAmount holds, while the request below converts
         // yuan to cents.
-        if (mPageFlag.equals(WITHDRAW) && Integer.parseInt(binding.etAmount.getText().toString().trim()) > Integer.parseInt(mTotalAmount)) {
+        if (mPageFlag.equals(WITHDRAW) && Double.parseDouble(binding.etAmount.getText().toString().trim()) > Double.parseDouble(mTotalAmount)) {
             ToastUtils.s(mActivity, "提现金额不能大于总金额");
             return;
         }
