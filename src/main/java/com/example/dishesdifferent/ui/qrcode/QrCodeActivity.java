@@ -141,6 +141,13 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> implemen
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        binding.zxingview.startCamera();
+        binding.zxingview.startSpotAndShowRect();
+    }
+
+    @Override
     protected void onStop() {
         // The camera is released on stop so other apps can use it while this screen is hidden.
         binding.zxingview.stopCamera();
