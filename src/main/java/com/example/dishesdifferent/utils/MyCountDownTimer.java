@@ -15,10 +15,10 @@ import java.util.TimeZone;
 public class MyCountDownTimer extends CountDownTimer {
 
     // 天时分
-    public final static String DHM = "还剩%1$td天%1$tH时%1$tM分";
+    public final static String DHM = "还剩%2$d天%1$tH时%1$tM分";
 
     // D H:M
-    public final static String D_H_M = "%1$td H:%1$tH:%1$tM";
+    public final static String D_H_M = "%2$d H:%1$tH:%1$tM";
 
     // 时分秒
     public final static String HMS = "%1$tH时%1$tM分%1$tS秒";
@@ -94,7 +94,7 @@ public class MyCountDownTimer extends CountDownTimer {
             final Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(millisUntilFinished);
             calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-            final String stringBuilder = String.format(mFormat, calendar);
+            final String stringBuilder = String.format(mFormat, calendar, millisUntilFinished / (24 * 60 * 60 * 1000L));
             for (TextView view : mViews) {
                 view.setText(stringBuilder);
             }
