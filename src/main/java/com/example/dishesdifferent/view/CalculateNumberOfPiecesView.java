@@ -129,6 +129,7 @@ public class CalculateNumberOfPiecesView extends LinearLayout {
     public void reset(int count) {
         count = count <= 0 ? 1 : count;
         tvInputNumber.setText(String.valueOf(count));
+        btnPlus.setEnabled(true);
     }
 
     /**
