@@ -61,6 +61,9 @@ public class CommonDialogUtil {
             , List<SelectCarInfoBean.Content> carInfoBeans
             , final SelectCarListener listener) {
         final Dialog dialog = new Dialog(context, R.style.DialogStyle);
+        mCarPicture = null;
+        mCarType = null;
+        chain = null;
         final View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_buttom, null);
         dialog.setContentView(view);
         SelectCarDialogAdapter selectCarDialogAdapter = new SelectCarDialogAdapter(context, carInfoBeans);
@@ -79,8 +82,8 @@ public class CommonDialogUtil {
             @Override
             public void onItemClick(String carPicture, String carType, String chain, int position) {
                 selectCarDialogAdapter.setDefSelect(position);
-                // These fields are static, so the choice outlives this dialog and is shared by
-                // every caller of ButtomDialog.
+                // These fields are static and shared by every caller of ButtomDialog. They are
+                // cleared each time the dialog opens.
                 mCarPicture = carPicture;
                 mCarType = carType;
                 CommonDialogUtil.chain = chain;
@@ -89,9 +92,10 @@ public class CommonDialogUtil {
         view.findViewById(R.id.btn_select_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog is dismissed before any validation runs, so a failed check shows its
-                // toast with the form already gone and the typed name and phone lost.
-                dialog.dismiss();
+                // The dialog is dismissed only after validation passes, or at once with no listener.
+                if (listener == null) {
+                    dialog.dismiss();
+                }
                 if (listener != null) {
                     String name = et_name.getText().toString();
                     String phone = et_phone.getText().toString();
@@ -103,11 +107,11 @@ public class CommonDialogUtil {
                         Toast.makeText(context, "请输入电话", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // Only a car tapped in this dialog or any earlier one counts here, because the
-                    // car fields are static. Once any car has been picked, a later dialog passes
-                    // this check with that old car even if nothing is tapped.
+                    // Only a car tapped in this dialog counts here, because the car fields are
+                    // cleared when the dialog opens.
                     if (!(mCarPicture == null) && !(mCarType == null) && !(chain == null)) {
                         listener.confirmClick(mCarPicture, mCarType, chain, name, phone);
+                        dialog.dismiss();
                     } else {
                         Toast.makeText(context, "请选择车辆", Toast.LENGTH_SHORT).show();
                         return;
@@ -308,8 +312,8 @@ public class CommonDialogUtil {
 
     /**
      * This is an instance method because number and et_number are fields. Two dialogs opened from
-     * the same instance therefore share them. The value moves in steps of 500. The field text must
-     * hold an int, or parseInt throws NumberFormatException.
+     * the same instance therefore share them. The value moves in steps of 500. If the field text
+     * does not hold an int, the last known value is used.
      */
     public void ButtomSelectNumberDialog(Context context, final SelectNumberListener listener) {
 
@@ -322,7 +326,7 @@ public class CommonDialogUtil {
         view.findViewById(R.id.iv_less).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                number = Integer.parseInt(et_number.getText().toString());
+                number = readNumber();
                 // At zero or below the value is left as it is. Otherwise it drops by 500 but never
                 // goes below 500. For example, 800 gives 300, which is clamped to 500, and 1500
                 // gives 1000.
@@ -344,7 +348,7 @@ public class CommonDialogUtil {
             @Override
             public void onClick(View view) {
 
-                number = Integer.parseInt(et_number.getText().toString());
+                number = readNumber();
 
                 // There is no upper limit, and a value near Integer.MAX_VALUE wraps to a negative
                 // number.
@@ -358,10 +362,12 @@ public class CommonDialogUtil {
         view.findViewById(R.id.btn_number_comit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only confirmClick is called and the dialog stays open. The selectNumber callback
-                // is never called from this dialog.
+                // The current number goes to selectNumber, then confirmClick is called, and the
+                // dialog stays open.
                 if (listener != null) {
 
+                    number = readNumber();
+                    listener.selectNumber(number);
                     listener.confirmClick();
 
                 }
@@ -378,6 +384,14 @@ public class CommonDialogUtil {
 
         dialog.setCancelable(true);
         dialog.show();
+    }
+
+    private int readNumber() {
+        try {
+            return Integer.parseInt(et_number.getText().toString());
+        } catch (NumberFormatException e) {
+            return number;
+        }
     }
 
     public interface SelectNumberListener {
