@@ -163,6 +163,8 @@ public class DoubleListView extends LinearLayout implements View.OnClickListener
             unlimitedEntity = new DoubleListEntity("", "不限");
             unlimitedEntity.setChecked(true);
         }
+        final String requestPid = mSpeciesPid;
+        final String requestPid2 = mSpeciesPid2;
         AppRepository.getCategory(
                 MySharedPreferences.getInstance().getToken(getContext()),
                 mType,
@@ -171,6 +173,11 @@ public class DoubleListView extends LinearLayout implements View.OnClickListener
         ).enqueue(new Callback<List<CategoryBean>>() {
             @Override
             public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
+                // A response for parent ids that are no longer the current selection is dropped.
+                if (!TextUtils.equals(requestPid, mSpeciesPid)
+                        || !TextUtils.equals(requestPid2, mSpeciesPid2)) {
+                    return;
+                }
                 List<DoubleListEntity> list = new ArrayList<>();
                 // The unlimited entry is added in front of the server items, so index 0 is "不限"
                 // with an empty id in LEVEL_NULL mode.
