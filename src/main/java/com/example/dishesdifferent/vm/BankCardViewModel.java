@@ -41,11 +41,11 @@ public class BankCardViewModel extends ViewModel {
                         ResponseUtil.build(response,errorData,addOrEditbankCardData);
                     }
 
-                    // Empty on purpose or not, a transport failure here gives no toast and no
-                    // LiveData update, so the caller sees nothing.
+                    // A transport failure here is logged and reported to the user with a toast.
                     @Override
                     public void onFailure(Call<BaseData<String>> call, Throwable t) {
-
+                        t.printStackTrace();
+                        ToastUtils.s(XUI.getContext(), "保存银行卡失败");
                     }
                 });
 
