@@ -98,10 +98,11 @@ public class ChangeConfirmOkViewModel extends ViewModel {
                 ResponseUtil.build(response,error,submitDemandOrder);
             }
 
-            // A transport failure here posts nothing and shows no toast, so neither
+            // A transport failure here shows a toast and posts nothing, so neither
             // submitDemandOrder nor error changes.
             @Override
             public void onFailure(Call<SubmitDemanBean> call, Throwable t) {
+                Toast.makeText(MyApplication.instance,"请稍后再试",Toast.LENGTH_SHORT).show();
 
             }
         });
