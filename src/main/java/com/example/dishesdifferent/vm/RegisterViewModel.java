@@ -9,6 +9,7 @@ import com.example.dishesdifferent.domain.RegistBean;
 import com.example.dishesdifferent.net.ResponseUtil;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,8 +35,13 @@ public class RegisterViewModel extends ViewModel {
             @Override
             public void onFailure(Call<RegistBean> call, Throwable t) {
                 // This tries to parse the Throwable's toString() text as ErrorBean JSON. When that
-                // text is not valid JSON, Gson throws inside the callback.
-                ErrorBean errorBean = gson.fromJson(t.toString(), ErrorBean.class);
+                // text is not valid JSON, an empty ErrorBean is reported instead.
+                ErrorBean errorBean;
+                try {
+                    errorBean = gson.fromJson(t.toString(), ErrorBean.class);
+                } catch (JsonParseException e) {
+                    errorBean = gson.fromJson("{}", ErrorBean.class);
+                }
                 error.setValue(errorBean);
             }
         });
