@@ -33,8 +33,12 @@ public class TextViewModle extends ViewModel {
         shopList.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                // SUCCESS is set for any HTTP response, including error codes, and content may
-                // then be null.
+                // SUCCESS is set only for successful HTTP responses, and content may still
+                // be null.
+                if (!response.isSuccessful()) {
+                    state.setValue(LoadState.ERROR);
+                    return;
+                }
                 state.setValue(LoadState.SUCCESS);
 
                 content.setValue((response.body()));
