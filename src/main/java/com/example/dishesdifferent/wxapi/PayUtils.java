@@ -104,9 +104,7 @@ public class PayUtils {
      * 初始化支付宝支付
      */
     public final PayUtils initAlipay(Activity activity) {
-        if (null == alipay) {
-            alipay = new PayTask(activity);
-        }
+        alipay = new PayTask(activity);
         return getInstance();
     }
 
@@ -129,9 +127,7 @@ public class PayUtils {
      *
      */
     public final PayUtils aliayListener(PayResultListener callback) {
-            if (null == mPayResultListener) {
-                mPayResultListener = callback;
-            }
+        mPayResultListener = callback;
         return getInstance();
     }
 
