@@ -200,8 +200,8 @@ public class FragmentOrderPlaceUserBindingImpl extends FragmentOrderPlaceUserBin
         java.lang.String userOrderDetailsContentIntegerToStringContent0Amo = null;
         double mContent0PriceDouble100 = 0.0;
 
-        // Only the first content entry is read; an empty list throws from get(0), while a null
-        // bean or list leaves every value null.
+        // Only the first content entry is read; a null bean or an empty or null list leaves
+        // every value null.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -212,7 +212,7 @@ public class FragmentOrderPlaceUserBindingImpl extends FragmentOrderPlaceUserBin
                 }
 
 
-                if (mUserOrderDetailsContent != null) {
+                if (mUserOrderDetailsContent != null && !mUserOrderDetailsContent.isEmpty()) {
                     // read userOrderDetails.content.get(0)
                     mContent0 = mUserOrderDetailsContent.get(0);
                 }
