@@ -161,7 +161,7 @@ public class SubmitRefundReturnFragment extends BaseVmFragment<FragmentSubmitRef
     protected void observerData() {
         // Prefilling from an existing refund re-marks the saved reason and restores the tag, so
         // resubmitting without touching the list still passes the reason check.
-        viewModel.refundDetailsInfoData.observe(mActivity, data -> {
+        viewModel.refundDetailsInfoData.observe(getViewLifecycleOwner(), data -> {
             mRefundId = data.getRefundId();
             List<ReasonForRefundEnum> list = mAdapter.getData();
             for (ReasonForRefundEnum item : list) {
