@@ -131,7 +131,7 @@ public class HelpAfterSaleTest extends AppTest {
         ReturnRefundDetailsActivity refund = next(order, ReturnRefundDetailsActivity.class);
         await(() -> screen(refund).contains("[请等待商家处理]"));
         assertTrue(screen(refund).contains("[未按约定时间发货]"));
-        assertTrue(text(refund.findViewById(R.id.tvContent)).startsWith("还剩"));
+        assertTrue(text(refund.findViewById(R.id.tvContent)).startsWith("还剩0天23时"));
         assertEquals("撤销申请", text(refund.findViewById(R.id.btnLeft)));
         assertEquals("修改申请", text(refund.findViewById(R.id.btnRight)));
 

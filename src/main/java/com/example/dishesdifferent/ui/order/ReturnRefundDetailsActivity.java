@@ -267,7 +267,7 @@ public class ReturnRefundDetailsActivity extends BaseViewModelActivity<ActivityR
         long totalTime = CommitUtils.getCalculateTimeToBePaid(time, type);
 
 //        2.显示倒计时
-        mStart = new MyCountDownTimer(totalTime, "还剩%1$td天%1$tH时%1$tM分", tvResult)
+        mStart = new MyCountDownTimer(totalTime, MyCountDownTimer.DHM, tvResult)
                 .setOnCountdownListener(new MyCountDownTimer.OnCountdownListener() {
                     @Override
                     public void onCountdown(long time) {

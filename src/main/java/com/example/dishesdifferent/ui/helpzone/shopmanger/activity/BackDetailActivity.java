@@ -281,7 +281,7 @@ public class BackDetailActivity extends BaseViewModelActivity<ActivityBackDetail
         long newTime = CommitUtils.getCalculateTimeToBePaid(applyTime, timeType);
         // Each call replaces mStart without cancelling the old timer, and onDestroy cancels only
         // the latest one.
-        mStart = new MyCountDownTimer(newTime, "还剩%1$td天%1$tH时%1$tM分", tvContent)
+        mStart = new MyCountDownTimer(newTime, MyCountDownTimer.DHM, tvContent)
                 .setOnCountdownListener(new MyCountDownTimer.OnCountdownListener() {
             @Override
             public void onCountdown(long millisUntilFinished) {
