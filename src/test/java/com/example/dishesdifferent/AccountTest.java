@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Jobs A3 (SMS login), A4 (register), A5 (reset a forgotten password) and A6 (log out). */
+/** SMS login, registering, resetting a forgotten password and logging out. */
 public class AccountTest extends AppTest {
 
     static LoginActivity openLogin() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs C1–C6: the delivery addresses, from My › 地址管理 and as the order's address picker. */
+/** The delivery addresses, from My › 地址管理 and as the order's address picker. */
 public class AddressTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** Jobs L5–L7: list, add, view and unbind bank cards. */
+/** List, add, view and unbind bank cards. */
 public class BankCardTest extends AppTest {
 
     /** Logs in, opens My › 银行卡管理 and waits for the card list. */

@@ -42,7 +42,7 @@ import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 
-/** Jobs B7 (personal certification), B8 (enterprise certification) and B9 (my followed goods). */
+/** Personal and enterprise certification, and my followed goods. */
 public class CertificationTest extends AppTest {
     /** A 1x1 PNG. */
     private static final byte[] PNG = Base64.getDecoder().decode(

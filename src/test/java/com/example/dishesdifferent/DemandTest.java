@@ -55,7 +55,7 @@ import java.util.Map;
 
 import standin.StandInServer;
 
-/** Jobs F7 (publish a demand and pay its deposit) and F8–F12 (offer supply; my demands: list, view, edit, take off). */
+/** Publishing a demand and paying its deposit, offering supply, and my demands: list, view, edit, take off. */
 public class DemandTest extends AppTest {
     static final String BUYER = "13800000002";
 
@@ -226,7 +226,7 @@ public class DemandTest extends AppTest {
         assertEquals(40, TradeBuyTest.row("demands", "demandId", "1").get("status").getAsInt());
     }
 
-    /** F9–F11: My › 我发布的需求, the demand's row (its view screen), 编辑. */
+    /** My › 我发布的需求, the demand's row (its view screen), 编辑. */
     static NeedEditActivity editMyDemand(String title) {
         MainActivity main = login(BUYER, PASSWORD);
         tab(main, R.id.myFragment);

@@ -50,8 +50,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs E10–E17: my help-zone and mall orders by state, their details, cancel, refunds and returns,
- * the return parcel, receipt and review. A tall screen lets the lists lay out their rows.
+ * My help-zone and mall orders by state, their details, cancel, refunds and returns,
+ * the return parcel, receipt and review.
  */
 public class HelpAfterSaleTest extends AppTest {
 
@@ -121,7 +121,7 @@ public class HelpAfterSaleTest extends AppTest {
         assertEquals(refund.get("refundId").getAsString(), order.get("refundId").getAsString());
     }
 
-    /** E14: a submitted refund is followed, modified into a return (its reason must be a return's) and revoked. */
+    /** A submitted refund is followed, modified into a return (its reason must be a return's) and revoked. */
     @Test
     public void submittedRefundIsModifiedIntoAReturnAndRevoked() throws Exception {
         CertificationTest.picture("mould.png");
@@ -180,7 +180,7 @@ public class HelpAfterSaleTest extends AppTest {
         assertEquals(View.GONE, details.findViewById(R.id.ll_bottom).getVisibility());
     }
 
-    /** E15: the agreed return is sent back with a tracking number the courier lookup knows; then the shop refunds. */
+    /** The agreed return is sent back with a tracking number the courier lookup knows; then the shop refunds. */
     @Test
     public void returnParcelIsSentAndTheRefundComesBackToTheBalance() {
         SellerOrderInfoActivity2 order = openOrder(login(PHONE, PASSWORD), 3, 1, SellerOrderInfoActivity2.class);
@@ -222,7 +222,7 @@ public class HelpAfterSaleTest extends AppTest {
         assertEquals("50", row("helpOrders", "helpPoorOrderId", "6").get("status").getAsString());
     }
 
-    /** E14: a reason picked in one refund form is not ticked in the next one, which asks for its own. */
+    /** A reason picked in one refund form is not ticked in the next one, which asks for its own. */
     @Test
     public void aPickedReasonIsNotTickedInTheNextRefundForm() {
         MainActivity main = login(PHONE, PASSWORD);

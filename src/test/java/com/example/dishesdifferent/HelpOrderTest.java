@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** Job E6 (choose a spec and place an order) with its spec, quantity, address and total rules. */
+/** Choosing a spec and placing an order, with its spec, quantity, address and total rules. */
 public class HelpOrderTest extends AppTest {
 
     @Test

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs E7 (pay a help-zone or mall order by balance), E8 (Alipay) and E9 (WeChat), from the order
- * confirmation and from an unpaid order's details.
+ * Paying a help-zone or mall order by balance, Alipay or WeChat, from the order confirmation
+ * and from an unpaid order's details.
  */
 public class HelpPayTest extends AppTest {
 

@@ -25,7 +25,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 
-/** Jobs I9–I12: the help-zone shop's goods, on and off the shelf, added, edited and viewed. */
+/** The help-zone shop's goods, on and off the shelf, added, edited and viewed. */
 public class HelpShopGoodsTest extends AppTest {
 
     @Test

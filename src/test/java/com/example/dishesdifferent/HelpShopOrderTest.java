@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs I1–I8: the help-zone shop's orders, shipping, tracking, closed orders and refund requests. */
+/** The help-zone shop's orders, shipping, tracking, closed orders and refund requests. */
 public class HelpShopOrderTest extends AppTest {
     static final String SELLER = "13800000004";
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-/** Jobs E1 (browse, search, filter), E2 (details), E3 (follow), E4 (reviews) and E5 (a store). */
+/** The help zone: browse, search, filter, details, follow, reviews and a store. */
 public class HelpZoneTest extends AppTest {
 
     @Test

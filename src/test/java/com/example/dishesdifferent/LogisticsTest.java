@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs J1–J4: the drivers' order-grab hall, grabbing, my grabbed orders and the transport stages. */
+/** The drivers' order-grab hall, grabbing, my grabbed orders and the transport stages. */
 public class LogisticsTest extends AppTest {
     static final String DRIVER = "13800000003";
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import standin.StandInServer;
 
-/** Jobs B1–B6 (the My tab, personal info, phone, login and pay passwords) and B10 (Messages tab). */
+/** The My tab, personal info, phone, login and pay passwords, and the Messages tab. */
 public class MyTabTest extends AppTest {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 

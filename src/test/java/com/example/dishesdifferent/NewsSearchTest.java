@@ -16,7 +16,7 @@ import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
 
 import org.junit.Test;
 
-/** Jobs D2 (read policy news) and D3 (search goods). */
+/** Reading policy news and searching goods. */
 public class NewsSearchTest extends AppTest {
 
     @Test

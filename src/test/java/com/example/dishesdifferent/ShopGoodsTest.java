@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs H12–H15: my supply listings, publishing a supply, editing and republishing it, taking it off the shelf. */
+/** My supply listings, publishing a supply, editing and republishing it, taking it off the shelf. */
 public class ShopGoodsTest extends AppTest {
 
     @Before

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * Jobs H6–H11: the shop's trading-floor orders by state, cancelling, shipping with an own vehicle,
+ * The shop's trading-floor orders by state, cancelling, shipping with an own vehicle,
  * confirming loading, following transport, viewing and deleting finished orders; and the
- * payment step of H13/H14. A tall screen lets the lists lay out their rows.
+ * payment step of publishing and republishing a supply.
  */
 public class ShopOrderTest extends AppTest {
 

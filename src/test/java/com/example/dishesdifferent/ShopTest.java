@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs H1–H5: open a shop, resubmit an application, the shop manager, the shop profile, edit the shop. */
+/** Open a shop, resubmit an application, the shop manager, the shop profile, edit the shop. */
 public class ShopTest extends AppTest {
 
     @Before

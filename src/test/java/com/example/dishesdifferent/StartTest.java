@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A1 (open the app), A2 (log in with phone and password) and D1 (browse the home page). */
+/** Opening the app, logging in with phone and password, and browsing the home page. */
 public class StartTest extends AppTest {
 
     @Test

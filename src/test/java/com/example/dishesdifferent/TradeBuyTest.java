@@ -41,8 +41,8 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Job F6 (buy a supply with a 30 % deposit or in full) and the payment sub-flows PAY-DLG, PAY-ALI
- * and PAY-BAL it runs. A tall screen lets the lists lay out their rows.
+ * Buying a supply with a 30 % deposit or in full, and the payment dialog, Alipay and balance
+ * payment it runs.
  */
 public class TradeBuyTest extends AppTest {
 

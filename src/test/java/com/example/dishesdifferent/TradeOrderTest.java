@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs G1-G8: the buyer's trading-floor orders after purchase. The orders of 赵六 (13800000004,
+ * The buyer's trading-floor orders after purchase. The orders of 赵六 (13800000004,
  * buyer) from 张三's store, one in each state, are seeded (orderSeed, logisticsSeed).
  */
 public class TradeOrderTest extends AppTest {

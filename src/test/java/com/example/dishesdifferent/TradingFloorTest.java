@@ -24,7 +24,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs F1–F5: the trading floor (交易大厅), its price chart, all supplies, all demands and a supply's details. */
+/** The trading floor (交易大厅), its price chart, all supplies, all demands and a supply's details. */
 public class TradingFloorTest extends AppTest {
 
     @Test

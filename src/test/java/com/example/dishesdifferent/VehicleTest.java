@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs K1–K4: the user's vehicles and their certification. */
+/** The user's vehicles and their certification. */
 public class VehicleTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs L1–L4: balance and bills, one bill, withdrawing to a bank card, the recharge screen. */
+/** Balance and bills, one bill, withdrawing to a bank card, the recharge screen. */
 public class WalletTest extends AppTest {
 
     /** Logs in, opens My › 余额管理 and waits for the balance and the bills. */
