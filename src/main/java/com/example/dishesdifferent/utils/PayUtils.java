@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
+import com.example.dishesdifferent.net.Constants;
 
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public class PayUtils {
 
     /**
      * PayTask.payV2 blocks until payment ends, so it runs on a new thread. The result map comes
-     * back as a Message with what = 1 on mHandler's looper.
+     * back as a Message with what = SDK_PAY_FLAG on mHandler's looper.
      */
     public void payV2(final Activity activity, final String orderInfo, final Handler mHandler) {
         Runnable payRunnable = new Runnable() {
@@ -34,7 +35,7 @@ public class PayUtils {
                 Map<String, String> result = alipay.payV2(orderInfo, true);
 
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = Constants.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }

@@ -27,6 +27,7 @@ import com.example.dishesdifferent.domain.UserBean;
 import com.example.dishesdifferent.domain.UserInfo;
 import com.example.dishesdifferent.domain.jsonbean.BuyerInfoBean;
 import com.example.dishesdifferent.enums.PayType;
+import com.example.dishesdifferent.net.Constants;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
 import com.example.dishesdifferent.utils.GlideEngine;
@@ -118,7 +119,7 @@ public class ChangeConfirmOkActivity extends BaseViewModelActivity<ActivityChang
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 //支付宝支付
-                case 1: {
+                case Constants.SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();

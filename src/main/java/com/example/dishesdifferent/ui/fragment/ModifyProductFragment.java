@@ -49,6 +49,7 @@ import com.example.dishesdifferent.domain.PayTypeBean;
 import com.example.dishesdifferent.domain.UploadPictureBean;
 import com.example.dishesdifferent.enums.PageDifferentiationEnum;
 import com.example.dishesdifferent.enums.PayType;
+import com.example.dishesdifferent.net.Constants;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.ui.adapter.AddressTpisAdapter;
@@ -1135,7 +1136,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case Constants.SDK_PAY_FLAG:
                     // msg.obj holds the result map from the payment SDK.
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String result = payResult.getResult();

@@ -44,6 +44,7 @@ import com.example.dishesdifferent.domain.UploadPictureBean;
 import com.example.dishesdifferent.domain.UserInfo;
 import com.example.dishesdifferent.domain.jsonbean.GoodsInfoBean;
 import com.example.dishesdifferent.domain.jsonbean.SellerInfoBean;
+import com.example.dishesdifferent.net.Constants;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.ShopProvideAndNeedActivity;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
@@ -119,7 +120,7 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case Constants.SDK_PAY_FLAG:
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();

@@ -34,6 +34,7 @@ import com.example.dishesdifferent.domain.CategoryBean;
 import com.example.dishesdifferent.domain.PayResult;
 import com.example.dishesdifferent.domain.PayTypeBean;
 import com.example.dishesdifferent.enums.PayType;
+import com.example.dishesdifferent.net.Constants;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.ui.adapter.AddressTpisAdapter;
 import com.example.dishesdifferent.ui.adapter.SelectViewAdapterArea;
@@ -1199,7 +1200,7 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case Constants.SDK_PAY_FLAG:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     payResult.getResult();
                     String resultStatus = payResult.getResultStatus();

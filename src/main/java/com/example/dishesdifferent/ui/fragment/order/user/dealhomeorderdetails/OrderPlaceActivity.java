@@ -28,6 +28,7 @@ import com.example.dishesdifferent.domain.jsonbean.BuyerInfoBean;
 import com.example.dishesdifferent.domain.jsonbean.GoodsInfoBean;
 import com.example.dishesdifferent.domain.jsonbean.StoreInfo;
 import com.example.dishesdifferent.enums.PayType;
+import com.example.dishesdifferent.net.Constants;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
@@ -470,7 +471,7 @@ public class OrderPlaceActivity extends BaseViewModelActivity<FragmentOrderPlace
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 1: {
+                case Constants.SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     @SuppressWarnings("unused")
