@@ -31,8 +31,8 @@ public class SellerOrderInfoActivity2 extends SellerOrderInfoActivity {
         Serializable extra = getIntent().getSerializableExtra(mEntity);
         if (extra instanceof OrderInfoEntity) {
             mOrder = (OrderInfoEntity) extra;
-            mOrderId = ((OrderInfoEntity) extra).getHelpPoorOrderId();
-            mOrderState = ((OrderInfoEntity) extra).getStatus();
+            mOrderId = mOrder.getHelpPoorOrderId();
+            mOrderState = mOrder.getStatus();
         }
         super.onCreate(savedInstanceState);
     }
