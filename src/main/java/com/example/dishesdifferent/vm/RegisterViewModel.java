@@ -40,7 +40,7 @@ public class RegisterViewModel extends ViewModel {
                 try {
                     errorBean = gson.fromJson(t.toString(), ErrorBean.class);
                 } catch (JsonParseException e) {
-                    errorBean = gson.fromJson("{}", ErrorBean.class);
+                    errorBean = new ErrorBean();
                 }
                 error.setValue(errorBean);
             }
