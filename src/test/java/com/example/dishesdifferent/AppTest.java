@@ -132,8 +132,9 @@ public abstract class AppTest {
     }
 
     /**
-     * Waits, as a finger would, up to a second for the view to settle where it can be tapped. The
-     * window draws its frames meanwhile, as a pager or a list slides only as it is drawn.
+     * Waits, as a finger would, for the view to settle where it can be tapped: a second of frames,
+     * then up to five seconds in all for a screen whose answer is still on its way. The window
+     * draws its frames meanwhile, as a pager or a list slides only as it is drawn.
      */
     private static void reach(View view) {
         assertNotNull(view);
@@ -141,7 +142,15 @@ public abstract class AppTest {
         Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
                 Bitmap.Config.ARGB_8888));
         String problem = null;
-        for (int frames = 0; frames < 60; frames++) {
+        long end = System.currentTimeMillis() + 5000;
+        for (int frames = 0; frames < 60 || System.currentTimeMillis() < end; frames++) {
+            if (frames >= 60) {
+                try {
+                    Thread.sleep(16);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             window.draw(frame);
             problem = unreachable(view);
