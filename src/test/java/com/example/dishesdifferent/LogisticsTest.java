@@ -28,11 +28,14 @@ import com.example.dishesdifferent.ui.fragment.logistics.LogisticsMainFragment;
 import com.example.dishesdifferent.ui.fragment.logistics.LogisticsSetOutFragment;
 import com.example.dishesdifferent.ui.fragment.logistics.MyLogisticsOrderFragment;
 import com.example.dishesdifferent.vm.GrabbingOrdersViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import standin.StandInServer;
 
 /** The drivers' order-grab hall, grabbing, my grabbed orders and the transport stages. */
 public class LogisticsTest extends AppTest {
@@ -85,8 +88,13 @@ public class LogisticsTest extends AppTest {
     @Test
     public void myGrabbedOrdersInProgressAndDone() {
         LogisticsActivity hall = openHall();
-        tap(hall, R.id.tv_right);
-        assertTrue(current(hall) instanceof MyLogisticsOrderFragment);
+        // a pull-up before the first page has answered (the stand-in answers once the lock is free)
+        synchronized (StandInServer.class) {
+            tap(hall, R.id.tv_right);
+            assertTrue(current(hall) instanceof MyLogisticsOrderFragment);
+            SmartRefreshLayout pull = (SmartRefreshLayout) inProgress(hall).getParent();
+            assertTrue(pull.autoLoadMore());
+        }
         RecyclerView going = inProgress(hall);
         await(() -> going.getAdapter().getItemCount() == 2);
         assertEquals("寿光菠菜", text(row(going, 0), R.id.log_title));
@@ -104,6 +112,14 @@ public class LogisticsTest extends AppTest {
         RecyclerView done = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.rv_logistics_order);
         await(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("寿光大白菜（上批）", text(row(done, 0), R.id.log_title));
+        // the system recreates the screen (a turn of the phone): the tabs come back and load
+        ActivityController<LogisticsActivity> controller = ReflectionHelpers.getField(shadowOf(hall), "controller");
+        hall.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        LogisticsActivity again = controller.get();
+        assertTrue(again != hall && current(again) instanceof MyLogisticsOrderFragment);
+        RecyclerView goingAgain = inProgress(again);
+        await(() -> goingAgain.getAdapter().getItemCount() == 2);
     }
 
     @Test

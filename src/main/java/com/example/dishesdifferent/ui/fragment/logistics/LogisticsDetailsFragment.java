@@ -37,12 +37,19 @@ public class LogisticsDetailsFragment extends BaseVmFragment<FragmentLogDetalisB
     private LogisticsBean orderData;
     private int flag;//0、1 对应不同的物流查询条件
 
+    public LogisticsDetailsFragment() {
+    }
+
     /**
      * flag selects which query column gets "100": 0 sets the first of the two trailing filters, 1
-     * the second. Any other value loads nothing.
+     * the second. Any other value loads nothing. It is kept in the arguments too, so a fragment
+     * that the system recreates keeps it.
      */
     public LogisticsDetailsFragment(int flag) {
             this.flag = flag;
+            Bundle bundle = new Bundle();
+            bundle.putInt("flag", flag);
+            setArguments(bundle);
     }
 
     @Override
@@ -58,6 +65,7 @@ public class LogisticsDetailsFragment extends BaseVmFragment<FragmentLogDetalisB
     @Override
     protected void initEvent() {
         super.initEvent();
+        flag = requireArguments().getInt("flag");
         token = MySharedPreferences.getInstance().getToken(getContext());
         userId = MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId();
         data = new ArrayList<>();
@@ -88,9 +96,9 @@ public class LogisticsDetailsFragment extends BaseVmFragment<FragmentLogDetalisB
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.srlLog.finishLoadMore(1000);
                 // Loads the next page only while earlier pages hold fewer items than the total.
-                // With total 45: pages 0 and 1 load (40 < 45), then 60 < 45 fails. orderData must
-                // already be set, or this throws before the first response.
-                if ((page+1) * 20 < orderData.getTotalElements()){
+                // With total 45: pages 0 and 1 load (40 < 45), then 60 < 45 fails. Before the
+                // first page has answered there is nothing more to load.
+                if (orderData != null && (page+1) * 20 < orderData.getTotalElements()){
                     page++;
                     if(flag == 0){
                         viewModel.getLogisticsInfo(token,"","","","","",String.valueOf(userId),"","","","100","",page,20);
@@ -119,7 +127,7 @@ public class LogisticsDetailsFragment extends BaseVmFragment<FragmentLogDetalisB
     @Override
     protected void observerData() {
         super.observerData();
-        viewModel.logisticsData.observe(this, new Observer<LogisticsBean>() {
+        viewModel.logisticsData.observe(getViewLifecycleOwner(), new Observer<LogisticsBean>() {
             @Override
             public void onChanged(LogisticsBean logisticsBean) {
                 // Shows the blank view when the returned page is empty.
