@@ -271,6 +271,7 @@ public class ShopOrderTest extends AppTest {
         assertEquals("交易已完成", text(done, R.id.tv_car_state));
         await(() -> "李四".equals(text(done, R.id.tv_user_name_order))
                 && "定金支付：¥594.0".equals(text(done, R.id.tv_deposit)));
+        assertEquals("实付款：¥1980.0", text(done, R.id.tv_all_price));
         assertEquals("删除订单", text(done, R.id.tv_right));
         tap(done, R.id.tv_right);
         await(() -> "删除成功".equals(lastToast()) && ShopTest.screen(shop) instanceof ShopFragment);

@@ -121,11 +121,11 @@ public class OrderCompleteShop extends BaseVmFragment<FragmentCompleteShopBindin
                 binding.setOrderDetails(changeOrderShopBean);
 
                 // Prices arrive in cents. Converting through Double keeps the fraction, so a
-                // deposit of 1250 shows ¥12.5. When a deposit exists, it is also shown as the
-                // amount actually paid.
+                // deposit of 1250 shows ¥12.5. A completed order has paid its whole total, deposit
+                // included.
                 if (changeOrderShopBean.getContent().get(0).getDeposit() != null) {
                     binding.tvDeposit.setText("定金支付：¥" + Double.valueOf(changeOrderShopBean.getContent().get(0).getDeposit()) / 100);
-                    binding.tvAllPrice.setText("实付款：¥" + Double.valueOf(changeOrderShopBean.getContent().get(0).getDeposit()) / 100);
+                    binding.tvAllPrice.setText("实付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100.0);
                 } else {
                     binding.tvDeposit.setVisibility(View.GONE);
                     // No Double conversion here: if getTotalPrice is an integer type, 1250 / 100
