@@ -160,8 +160,8 @@ public class OrderPlaced extends BaseVmFragment<FragmentOrderPlaceBinding, Order
 
                 Integer deposit = changeOrderShopBean.getContent().get(0).getDeposit();
 
-                // For status 3 this is decimal division, so 1250 cents shows as ¥12.5. The else
-                // branch assumes deposit is non-null; unboxing a null deposit there would throw.
+                // For status 3 this is decimal division, so 1250 cents shows as ¥12.5. An order
+                // awaiting payment without a deposit owes its whole total.
                 if (orderStatus == 3 && deposit != null) {
                     binding.tvDeposit.setText("定金支付：¥" + changeOrderShopBean.getContent().get(0).getDeposit() / 100.0);
                     binding.tvAllPrice.setText("实付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100.0);
@@ -169,6 +169,9 @@ public class OrderPlaced extends BaseVmFragment<FragmentOrderPlaceBinding, Order
                     binding.tvDeposit.setVisibility(View.GONE);
                     binding.tvReserveTime.setVisibility(View.GONE);
                     binding.tvAllPrice.setText("实付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100);
+                } else if (deposit == null) {
+                    binding.tvDeposit.setVisibility(View.GONE);
+                    binding.tvAllPrice.setText("待付款：¥" + changeOrderShopBean.getContent().get(0).getTotalPrice() / 100);
                 } else {
                     binding.tvDeposit.setText("定金支付：¥" + Double.valueOf(changeOrderShopBean.getContent().get(0).getDeposit()) / 100);
                     // The amount still owed is total minus deposit. For example, (5000 - 1250) /
