@@ -10,6 +10,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.Button;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.example.dishesdifferent.domain.ErrorBean;
+import com.example.dishesdifferent.domain.UserBean;
+import com.example.dishesdifferent.net.ResponseUtil;
 import com.example.dishesdifferent.ui.activity.ForgetPwdActivity;
 import com.example.dishesdifferent.ui.activity.LoginActivity;
 import com.example.dishesdifferent.ui.activity.RegisterActivity;
@@ -20,6 +25,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import standin.StandInServer;
 
@@ -115,6 +123,15 @@ public class AccountTest extends AppTest {
         tap(seting, R.id.tv_logout);
         assertNotNull(next(seting, LoginActivity.class));
         assertEquals("读取失败", MySharedPreferences.getInstance().getToken(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aFailedReplyWithoutAnErrorBodyIsReportedAsAnError() {
+        MutableLiveData<ErrorBean> error = new MutableLiveData<>();
+        MutableLiveData<UserBean> user = new MutableLiveData<>();
+        ResponseUtil.build(Response.error(502, ResponseBody.create(null, "Bad Gateway")), error, user);
+        assertEquals("请求失败：502", error.getValue().getMessage());
+        assertEquals("请求失败：502", lastToast());
     }
 
     @Test

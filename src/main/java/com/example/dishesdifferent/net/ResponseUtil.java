@@ -48,9 +48,16 @@ public class ResponseUtil {
                 Toast.makeText(MyApplication.instance, errorBean.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
-                // On a failed parse the observer of liveData still fires, usually with a null
-                // body, so callers must allow null.
-                liveData.setValue(response.body());
+                // On a failed parse another 2xx reply still delivers its body; a failed reply is
+                // reported as an error with its status code.
+                if (response.isSuccessful()) {
+                    liveData.setValue(response.body());
+                } else {
+                    ErrorBean errorBean = new ErrorBean();
+                    errorBean.setMessage("请求失败：" + response.code());
+                    livedataError.setValue(errorBean);
+                    Toast.makeText(MyApplication.instance, errorBean.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
