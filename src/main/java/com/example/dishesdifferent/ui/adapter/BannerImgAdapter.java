@@ -24,7 +24,7 @@ public class BannerImgAdapter extends BannerAdapter<String, BannerImgAdapter.Ban
 
     private List<String> mDatas;
     public BannerImgAdapter(Context context ,List<String> mDatas) {
-       // The base class is given the list here, but setData below replaces only the local field.
+       // The base class is given the list here, and setData below hands it the new one too.
        super( mDatas);
         this.context= context;
         this.mDatas=mDatas;
@@ -59,7 +59,7 @@ public class BannerImgAdapter extends BannerAdapter<String, BannerImgAdapter.Ban
 
     public void setData(List<String> mDatas) {
         this.mDatas=mDatas;
-        notifyDataSetChanged();
+        setDatas(mDatas);
     }
 
 
