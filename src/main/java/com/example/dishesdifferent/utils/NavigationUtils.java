@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -87,7 +88,8 @@ public class NavigationUtils {
     }
 
     public void navigate(Activity activity, @IdRes int actionId) {
-        Navigation.findNavController(activity, actionId);
+        // The activity's default nav host takes the action.
+        NavHostFragment.findNavController(((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment()).navigate(actionId);
     }
 
     public void navigate(View viewById) {
