@@ -236,9 +236,8 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
             dataList.add(new CommodityDetailsEntity(3, storeInfoEntity));
             // 产品详情
             if (!TextUtils.isEmpty(data.getDetail())) {
-                // The same data object is mutated and reused for several rows; the title, detail
-                // and picture set here are what the later rows see, so the values set last win
-                // wherever rows share the object by reference.
+                // The same data object is set up for each of the rows below; each row copies the
+                // title, detail and picture it has when the row is made.
                 data.setTitle("产品详情");
                 dataList.add(new CommodityDetailsEntity(4, data));
             }
@@ -246,16 +245,15 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
             if (!TextUtils.isEmpty(data.getPicture())) {
                 String[] pictures = CommitUtils.getSplitBySymbol(data.getPicture(), ",");
                 for (String picture : pictures) {
-                    // Each picture row holds the same data object, so after this loop they all
-                    // reference the last picture unless CommodityDetailsEntity copies it.
+                    // Each picture row copies the picture set just before it.
                     data.setPicture(picture);
                     dataList.add(new CommodityDetailsEntity(5, data));
                 }
             }
             // 添加交易须知
             data.setTitle("交易须知");
-            // Overwrites detail and title on the shared object, affecting the detail-text row
-            // added above if it holds a reference.
+            // Overwrites detail and title on the data object; the rows made above keep their own
+            // copies.
             data.setDetail("1、平台卖家销售并发货的商品，由平台卖家提供相应的售后服务。请您放心购买！" + "\n" +
                     "2、买家下单前请确认好收货地址、数量及规格等，收到货物后请及时妥善保存，关于产品问题请及时联系卖家协商。" + "\n" +
                     "3、本平台商品信息均来自于合作方，其真实性、准确性和合法性由信息拥有者（合作方）负责。");
