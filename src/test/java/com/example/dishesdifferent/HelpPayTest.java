@@ -82,9 +82,10 @@ public class HelpPayTest extends AppTest {
     @Test
     public void wechatCancelShowsTheUnpaidOrder() {
         ConfirmOrderActivity confirm = confirmOrder();
+        int records = table("payRecords").size();
         choosePayType(confirm, R.id.btn_select_pay, 1);
         tap(confirm, R.id.btn_goods_add_order);
-        await(() -> !table("payRecords").isEmpty());
+        await(() -> table("payRecords").size() > records);
         HelpZoneTest.awaitNetworkIdle();
         assertFalse(confirm.isFinishing());
         assertEquals("1", last("payRecords").get("payment").getAsString());

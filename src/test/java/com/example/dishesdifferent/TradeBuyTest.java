@@ -152,6 +152,7 @@ public class TradeBuyTest extends AppTest {
     public void alipayAndWechatEndUnpaid() {
         ChangeConfirmOkActivity confirm = confirmOrder("13800000002", PASSWORD, "寿光大白菜（二批）");
         int bills = table("bills").size();
+        int records = table("payRecords").size();
         tap(confirm, R.id.rb_30);
         choosePayType(confirm, "余额支付");
         await(() -> balance() == 50000);
@@ -167,7 +168,7 @@ public class TradeBuyTest extends AppTest {
         // WeChat: the request goes to the OpenSDK, which has no WeChat app to hand it to
         choosePayType(confirm, "微信");
         tap(confirm, R.id.btn_place_order);
-        await(() -> table("orders").size() == 2 && table("payRecords").size() == 2);
+        await(() -> table("orders").size() == 2 && table("payRecords").size() == records + 2);
         assertFalse(confirm.isFinishing());
         assertEquals(10, last("orders").get("status").getAsInt());
         assertEquals(bills, table("bills").size());
