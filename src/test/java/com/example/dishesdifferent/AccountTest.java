@@ -126,7 +126,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void aFailedReplyWithoutAnErrorBodyIsReportedAsAnError() {
+    public void aFailedReplyWithAnUnreadableBodyIsReportedAsAnError() {
         MutableLiveData<ErrorBean> error = new MutableLiveData<>();
         MutableLiveData<UserBean> user = new MutableLiveData<>();
         ResponseUtil.build(Response.error(502, ResponseBody.create(null, "Bad Gateway")), error, user);

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
 import standin.StandInServer;
 
 /** The drivers' order-grab hall, grabbing, my grabbed orders and the transport stages. */
