@@ -175,7 +175,10 @@ public class ShopTest extends AppTest {
         click(dialog.findViewById(R.id.btn_confirm));
         next(main, PersonalCertificationActivity.class);
 
-        // certified without a store: the form; other shop types need enterprise certification
+        // certified without a store: the form; other shop types need enterprise certification.
+        // The first user's screens get their last answers before the second user logs in.
+        settleNetwork();
+        shadowOf(Looper.getMainLooper()).idle();
         MySharedPreferences.getInstance().cleanToken(RuntimeEnvironment.getApplication());
         main = myTab("13800000002");
         EditNoShopActivity edit = goShop(main, EditNoShopActivity.class);
