@@ -183,9 +183,9 @@ public class ShopOrderTest extends AppTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_select_ok));
         assertEquals("请输入姓名", lastToast());
-        tap(placed, R.id.btn_send_goods);
-        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        // the dialog stays open for the user to fill in
         Dialog cars = ShadowDialog.getLatestDialog();
+        assertTrue(cars.isShowing());
         RecyclerView list = cars.findViewById(R.id.rv_select_car_dialog);
         // only the seller's certified car
         assertEquals("[4.2 米][鲁G24680][高栏]", rowTexts(list, 0));
